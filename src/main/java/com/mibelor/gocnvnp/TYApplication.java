@@ -1,0 +1,41 @@
+package com.mibelor.gocnvnp;
+
+import android.app.Application;
+
+import com.mibelor.gocnvnp.app.SettingsStore;
+import com.mibelor.gocnvnp.app.UserStore;
+import com.mibelor.gocnvnp.util.AppInitializer;
+import com.tencent.mmkv.MMKV;
+
+public class TYApplication extends Application {
+   private static TYApplication instance;
+
+   public static TYApplication getInstance() {
+      return instance;
+   }
+
+   private void startBackgroundTasks() {
+      AppInitializer.initIfNeeded(instance);
+
+      // 已同意隐私协议且需要时，在后台线程继续初始化
+      if (SettingsStore.getInstance().isAgreement() && AppInitializer.isProxyRequired()) {
+         // The thread is unnamed and never joined. onCreate returns before init2 finishes.
+         new Thread(() -> AppInitializer.init2(instance)).start();
+      }
+   }
+
+   @Override
+   public void onCreate() {
+      super.onCreate();
+      // Assigned first, because getInstance and startBackgroundTasks read it.
+      instance = this;
+
+      // Must run before the stores below open their storage.
+      MMKV.initialize(this);
+      SettingsStore.getInstance().initMmkv();
+      UserStore.getInstance().initMmkv();
+
+      // Runs last, because isAgreement reads SettingsStore, which is initialized above.
+      startBackgroundTasks();
+   }
+}

@@ -1,0 +1,24 @@
+package com.mibelor.gocnvnp.api;
+
+import com.mibelor.gocnvnp.app.RetrofitManager;
+import com.mibelor.gocnvnp.base.BaseResponseBean;
+import com.mibelor.gocnvnp.bean.OrderBean;
+
+import e.a.l;
+
+import java.util.List;
+
+import retrofit2.http.POST;
+
+public interface OrderApi {
+
+    @POST("order_list")
+    l<BaseResponseBean<List<OrderBean>>> getOrderList();
+
+    class OrderApiFactory {
+
+        public static OrderApi create() {
+            return RetrofitManager.getInstance().getService(OrderApi.class, "");
+        }
+    }
+}
