@@ -2,7 +2,7 @@ package com.mibelor.gocnvnp.util;
 
 import android.util.Base64;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.EncryptUtils;
 
 import java.security.SecureRandom;
 import java.util.Collections;
@@ -35,7 +35,7 @@ public class CryptoUtils {
     public static String decryptDefault(String content) {
         String s = new String(Base64.decode(content.getBytes(), Base64.NO_WRAP));
         String r = xorCipher(s.substring(s.length() - 13), "");
-        String k = p.b(xorCipher(s.substring(s.length() - 26, s.length() - 13), r) + r + "").toLowerCase();
+        String k = EncryptUtils.encryptMD5ToString(xorCipher(s.substring(s.length() - 26, s.length() - 13), r) + r + "").toLowerCase();
         String c = xorCipher(s.substring(0, s.length() - 26), k);
         return new String(Base64.decode(c.getBytes(), Base64.NO_WRAP));
     }
@@ -43,7 +43,7 @@ public class CryptoUtils {
     public static String decryptWithKey(String content, String key) {
         String s = new String(Base64.decode(content.getBytes(), Base64.NO_WRAP));
         String r = xorCipher(s.substring(s.length() - 13), key);
-        String k = p.b(xorCipher(s.substring(s.length() - 26, s.length() - 13), r) + r + key).toLowerCase();
+        String k = EncryptUtils.encryptMD5ToString(xorCipher(s.substring(s.length() - 26, s.length() - 13), r) + r + key).toLowerCase();
         String c = xorCipher(s.substring(0, s.length() - 26), k);
         return new String(Base64.decode(c.getBytes(), Base64.NO_WRAP));
     }
@@ -51,7 +51,7 @@ public class CryptoUtils {
     public static String encryptWithKey(String content, String key) {
         String r = randomString(13);
         String expired = (System.currentTimeMillis() + 120 * 1000) + "";
-        String k = p.b(expired + r + key).toLowerCase();
+        String k = EncryptUtils.encryptMD5ToString(expired + r + key).toLowerCase();
         String c = xorCipher(new String(Base64.encode(content.getBytes(), Base64.NO_WRAP)), k);
         String el = xorCipher(expired, r);
         String rl = xorCipher(r, key);
@@ -67,6 +67,6 @@ public class CryptoUtils {
         for (String p : params) {
             sb.append(p);
         }
-        return p.e(sb.toString());
+        return EncryptUtils.encryptSHA1ToString(sb.toString());
     }
 }
