@@ -14,7 +14,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.LanguageUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.mibelor.gocnvnp.base.activity.SwipeBackActivity;
 import com.mibelor.gocnvnp.view.LoadingDialog;
@@ -113,9 +113,9 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends SwipeBack
         // binding is assigned before initView, so subclasses can use it there.
         binding = DataBindingUtil.setContentView(this, getContentViewLayoutID());
         ImmersionBar gyfImmersionBar = ImmersionBar.with(this);
-        gyfImmersionBar.Y(false);
-        gyfImmersionBar.B();
-        x.b(mContext);
+        gyfImmersionBar.statusBarDarkFont(false);
+        gyfImmersionBar.init();
+        LanguageUtils.attachBaseContext(mContext);
         // Runs last, after the binding and status bar setup.
         initView(savedInstanceState);
     }
@@ -139,7 +139,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends SwipeBack
         super.onDestroy();
         // Null when addDisposable was never called.
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 
@@ -148,7 +148,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends SwipeBack
             // Created lazily on the first addDisposable call.
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.c(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     protected void setWebBack(WebView mWebView) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.gyf.immersionbar.u.a;
+import com.gyf.immersionbar.components.SimpleImmersionFragment;
 import com.mibelor.gocnvnp.view.LoadingDialog;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
  * Base for data-bound fragments. initView and then loadHttpData run every time the view is
  * created.
  */
-public abstract class BaseFragment<DB extends ViewDataBinding> extends a {
+public abstract class BaseFragment<DB extends ViewDataBinding> extends SimpleImmersionFragment {
 
     protected CompositeDisposable mCompositeDisposable;
     protected DB binding;
@@ -33,7 +33,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends a {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        mCompositeDisposable.c(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     @Override
@@ -51,8 +51,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends a {
     public void initImmersionBar() {
         ImmersionBar gyfImmersionBar = ImmersionBar.with(this);
         // Passes true, where BaseActivity passes false.
-        gyfImmersionBar.Y(true);
-        gyfImmersionBar.B();
+        gyfImmersionBar.statusBarDarkFont(true);
+        gyfImmersionBar.init();
     }
 
     protected void loadHttpData() {
@@ -68,7 +68,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends a {
         // Handled on view teardown, not fragment destroy. The same set instance is kept if the
         // view is recreated.
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 
