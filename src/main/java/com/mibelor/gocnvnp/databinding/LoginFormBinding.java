@@ -14,48 +14,48 @@ import androidx.databinding.ViewDataBinding;
 import com.shehuan.niv.NiceImageView;
 
 /**
- * Field names differ from the parameters they come from. usernameInput is editText, passwordInput
- * is editText2, and bottomLayout is the RelativeLayout bottomLayout2, not the LinearLayout
- * parameter named bottomLayout.
+ * Field names differ from the parameters they come from. etEmail is editText, etPassword is
+ * editText2, and topLayout is the RelativeLayout bottomLayout2, not the LinearLayout parameter
+ * named bottomLayout.
  */
 public abstract class LoginFormBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox cbAgreement;
 
   @NonNull
-  public final EditText usernameInput;
+  public final EditText etEmail;
 
   @NonNull
-  public final EditText passwordInput;
+  public final EditText etPassword;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView ivEye;
 
   @NonNull
-  public final ImageView eyeIcon;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout topLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView btnRegister;
 
   @NonNull
-  public final TextView forgotText;
+  public final TextView tvAgreement;
 
   protected LoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, EditText editText, EditText editText2, ImageView imageView2,
-      ImageView imageView3, NiceImageView niceImageView, ImageView logoImage, ImageView eyeIcon,
+      CheckBox cbAgreement, EditText editText, EditText editText2, ImageView imageView2,
+      ImageView imageView3, NiceImageView niceImageView, ImageView ivEye, ImageView ivBack,
       LinearLayout bottomLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3,
-      RelativeLayout bottomLayout2, TextView forgotText, TextView titleText) {
+      RelativeLayout bottomLayout2, TextView tvAgreement, TextView btnRegister) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.usernameInput = editText;
-    this.passwordInput = editText2;
-    this.logoImage = logoImage;
-    this.eyeIcon = eyeIcon;
-    this.bottomLayout = bottomLayout2;
-    this.forgotText = forgotText;
-    this.titleText = titleText;
+    this.cbAgreement = cbAgreement;
+    this.etEmail = editText;
+    this.etPassword = editText2;
+    this.ivEye = ivEye;
+    this.ivBack = ivBack;
+    this.topLayout = bottomLayout2;
+    this.tvAgreement = tvAgreement;
+    this.btnRegister = btnRegister;
   }
 }
