@@ -8,29 +8,29 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * titleView is the included layout's own binding, not a View, so its views are reached through
+ * titleInclude is the included layout's own binding, not a View, so its views are reached through
  * that binding.
  */
 public abstract class TitleRowBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout bindEmailLayout;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout changePasswordLayout;
 
   @NonNull
-  public final TitleViewBinding titleView;
+  public final TitleViewBinding titleInclude;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView emailText;
 
   protected TitleRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout headerLayout, RelativeLayout contentLayout, TitleViewBinding titleView,
-      TextView titleText) {
+      RelativeLayout bindEmailLayout, RelativeLayout changePasswordLayout,
+      TitleViewBinding titleInclude, TextView emailText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
-    this.titleView = titleView;
-    this.titleText = titleText;
+    this.bindEmailLayout = bindEmailLayout;
+    this.changePasswordLayout = changePasswordLayout;
+    this.titleInclude = titleInclude;
+    this.emailText = emailText;
   }
 }
