@@ -12,9 +12,9 @@ public abstract class BaseOrderItemBinding extends androidx.databinding.ViewData
     @NonNull
     public final android.widget.TextView p3;
     @NonNull
-    public final android.widget.TextView p4;
+    public final android.widget.TextView priceText;
     @NonNull
-    public final android.widget.TextView tvLevel;
+    public final android.widget.TextView statusText;
     /**
      * The subclass reads this when binding; null leaves the name and time texts empty.
      */
@@ -28,14 +28,14 @@ public abstract class BaseOrderItemBinding extends androidx.databinding.ViewData
         , android.widget.TextView p1
         , android.widget.TextView p2
         , android.widget.TextView p3
-        , android.widget.TextView p4
-        , android.widget.TextView tvLevel
+        , android.widget.TextView priceText
+        , android.widget.TextView statusText
         ) {
         super(bindingComponent, root, localFieldCount);
         this.p1 = p1;
         this.p3 = p3;
-        this.p4 = p4;
-        this.tvLevel = tvLevel;
+        this.priceText = priceText;
+        this.statusText = statusText;
     }
 
     public abstract void setOrder(@Nullable com.mibelor.gocnvnp.bean.OrderBean Order);
