@@ -5,22 +5,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Keeps p3 and p4. The third argument, tvLevel, is accepted but not stored.
+ * Keeps leftText and rightText. The third argument, messageText, is accepted but not stored.
  */
 public abstract class BaseTextPairBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView p3;
+    public final android.widget.TextView leftText;
     @NonNull
-    public final android.widget.TextView p4;
+    public final android.widget.TextView rightText;
 
     protected BaseTextPairBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.TextView p3
-        , android.widget.TextView p4
-        , android.widget.TextView tvLevel
+        , android.widget.TextView leftText
+        , android.widget.TextView rightText
+        , android.widget.TextView messageText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.p3 = p3;
-        this.p4 = p4;
+        this.leftText = leftText;
+        this.rightText = rightText;
     }
 }
