@@ -1,7 +1,8 @@
 package com.mibelor.gocnvnp.account;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.app.UserStore;
@@ -16,15 +17,19 @@ import com.mibelor.gocnvnp.bean.TicketBean;
 import com.mibelor.gocnvnp.bean.VipTimeBean;
 import com.mibelor.gocnvnp.net.ApiException;
 import com.mibelor.gocnvnp.net.RxTransformer;
-import com.mibelor.gocnvnp.api.LineApiFactory;
-import com.mibelor.gocnvnp.api.MessageApiFactory;
-import com.mibelor.gocnvnp.api.RealNameApiFactory;
-import com.mibelor.gocnvnp.api.UserApiFactory;
-import com.mibelor.gocnvnp.api.UserInfoApiFactory;
+import com.mibelor.gocnvnp.api.LineApi;
+import com.mibelor.gocnvnp.api.MessageApi;
+import com.mibelor.gocnvnp.api.RealNameApi;
+import com.mibelor.gocnvnp.api.UserApi;
+import com.mibelor.gocnvnp.api.UserInfoApi;
 import com.mibelor.gocnvnp.observer.BaseObserver;
 import com.mibelor.gocnvnp.ui.login.activity.LoginActivity;
 
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps one result holder per request. Each method starts one request, and only its onSuccess
@@ -34,37 +39,37 @@ import java.util.List;
  * and sets no holder.
  */
 public class AccountViewModel extends BaseModel {
-    public m<Void> passwordChanged = new m<>(); // 改密
-    public m<LineBean> lineData = new m<>(); // 线路
-    public m<Void> registerResult = new m<>(); // 注册
-    public m<Void> loginResult = new m<>(); // 登录
-    public m<Void> resetResult = new m<>(); // 重置密码
-    public m<Void> bindResult = new m<>(); // 绑定DeviceID
-    public m<Void> cancelResult = new m<>(); // 注销
-    public m<LineListBean> lineListData = new m<>(); // 线路(列表)
-    public m<MessageBean> messageData = new m<>(); // 公告
-    public m<ExpireBean> expireData = new m<>(); // 过期时间
-    public m<List<AdInfoBean>> adList = new m<>(); // 公告(广告)
-    public m<VipTimeBean> vipTimeData = new m<>(); // 获取Vip剩余时间
-    public m<ApiException> vipTimeError = new m<>(); // 获取Vip剩余时间 错误
-    public m<AccessTokenBean> accessTokenData = new m<>(); // 获取实名认证accessToken
+    public MutableLiveData<Void> passwordChanged = new MutableLiveData<>(); // 发送验证码
+    public MutableLiveData<LineBean> lineData = new MutableLiveData<>(); // 线路
+    public MutableLiveData<Void> registerResult = new MutableLiveData<>(); // 绑定邮箱
+    public MutableLiveData<Void> loginResult = new MutableLiveData<>(); // 注册
+    public MutableLiveData<Void> resetResult = new MutableLiveData<>(); // 修改密码
+    public MutableLiveData<Void> bindResult = new MutableLiveData<>(); // 找回密码
+    public MutableLiveData<Void> cancelResult = new MutableLiveData<>(); // 注销
+    public MutableLiveData<LineListBean> lineListData = new MutableLiveData<>(); // 线路(列表)
+    public MutableLiveData<MessageBean> messageData = new MutableLiveData<>(); // 公告
+    public MutableLiveData<ExpireBean> expireData = new MutableLiveData<>(); // 过期时间
+    public MutableLiveData<List<AdInfoBean>> adList = new MutableLiveData<>(); // 公告(广告)
+    public MutableLiveData<VipTimeBean> vipTimeData = new MutableLiveData<>(); // 获取Vip剩余时间
+    public MutableLiveData<ApiException> vipTimeError = new MutableLiveData<>(); // 获取Vip剩余时间 错误
+    public MutableLiveData<AccessTokenBean> accessTokenData = new MutableLiveData<>(); // 获取实名认证accessToken
 
-    public m<Void> submitResult = new m<>(); // 提交工单
-    public m<TicketBean> ticketData = new m<>(); // 获取工单列表
-    public m<TicketBean> ticketInfoData = new m<>(); // 查询工单
+    public MutableLiveData<Void> submitResult = new MutableLiveData<>(); // 提交实名认证
+    public MutableLiveData<TicketBean> ticketData = new MutableLiveData<>(); // 获取SIGN ticket
+    public MutableLiveData<TicketBean> ticketInfoData = new MutableLiveData<>(); // 获取NONCE ticket
 
     /**
      * A failed change writes nothing, so observers of passwordChanged only ever see successes.
      */
     public void changePassword(String oldPassword, String newPassword) {
-        UserApiFactory.Companion.getInstance()
-                .changePassword(oldPassword, newPassword)
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        UserApi.UserApiFactory.create()
+                .getCode(oldPassword, newPassword)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
 
                     }
 
@@ -80,14 +85,14 @@ public class AccountViewModel extends BaseModel {
      * two logout methods, which clear both.
      */
     public void login(String email, String password) {
-        UserApiFactory.Companion.getInstance()
-                .login(email, password)
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        UserApi.UserApiFactory.create()
+                .register(email, password)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
 
                     }
 
@@ -104,24 +109,24 @@ public class AccountViewModel extends BaseModel {
      * state. If the request fails, none of this runs and the local session is kept.
      */
     public void logout() {
-        UserApiFactory.Companion.getInstance()
-                .logout()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        UserApi.UserApiFactory.create()
+                .logOff()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<Void>(true) {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
 
                     }
 
                     @Override
                     public void onSuccess(Void data) {
-                        ToastUtils.v("注销成功");
+                        ToastUtils.showLong("注销成功");
                         SettingsStore.getInstance().setSession("");
                         UserStore.getInstance().setUser(null);
-                        com.blankj.utilcode.util.a.h(LoginActivity.class);
-                        com.blankj.utilcode.util.a.a();
+                        ActivityUtils.startActivity(LoginActivity.class);
+                        ActivityUtils.finishAllActivities();
                     }
                 });
     }
@@ -131,14 +136,14 @@ public class AccountViewModel extends BaseModel {
      * onSuccess, so a failed request leaves the stored session and user untouched.
      */
     public void logoutSilently() {
-        UserApiFactory.Companion.getInstance()
-                .logoutSilently()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        UserApi.UserApiFactory.create()
+                .logout()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<Void>(true) {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
 
                     }
 
@@ -146,8 +151,8 @@ public class AccountViewModel extends BaseModel {
                     public void onSuccess(Void data) {
                         SettingsStore.getInstance().setSession("");
                         UserStore.getInstance().setUser(null);
-                        com.blankj.utilcode.util.a.h(LoginActivity.class);
-                        com.blankj.utilcode.util.a.a();
+                        ActivityUtils.startActivity(LoginActivity.class);
+                        ActivityUtils.finishAllActivities();
                     }
                 });
     }
@@ -157,14 +162,14 @@ public class AccountViewModel extends BaseModel {
      * store a session or user here.
      */
     public void register(String account, String email, String password, String reference) {
-        UserInfoApiFactory.Companion.getInstance()
-                .register(account, email, password, reference)
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        UserInfoApi.UserInfoApiFactory.create()
+                .bindAccount(account, email, password, reference)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
 
                     }
 
@@ -176,17 +181,17 @@ public class AccountViewModel extends BaseModel {
     }
 
     /**
-     * Takes a phone and a message code only; no new password is sent by this call.
+     * Sends the new password and the current one (in that order).
      */
     public void resetPassword(String phone, String messageCode) {
-        UserInfoApiFactory.Companion.getInstance()
-                .resetPassword(phone, messageCode)
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        UserInfoApi.UserInfoApiFactory.create()
+                .changePassword(phone, messageCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
 
                     }
 
@@ -199,14 +204,14 @@ public class AccountViewModel extends BaseModel {
     }
 
     public void bindAccount(String email, String password, String deviceId) {
-        UserInfoApiFactory.Companion.getInstance()
-                .bindAccount(email, password, deviceId)
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        UserInfoApi.UserInfoApiFactory.create()
+                .resetPassword(email, password, deviceId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
 
                     }
 
@@ -219,14 +224,14 @@ public class AccountViewModel extends BaseModel {
     }
 
     public void loadLine() {
-        LineApiFactory.Companion.getInstance()
+        LineApi.LineApiFactory.create()
                 .getLine()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<LineBean>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
                     }
 
                     @Override
@@ -237,14 +242,14 @@ public class AccountViewModel extends BaseModel {
     }
 
     public void loadLineList() {
-        LineApiFactory.Companion.getInstance()
-                .getLineList()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        LineApi.LineApiFactory.create()
+                .getRandomLine()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<LineListBean>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
                     }
 
                     @Override
@@ -255,14 +260,14 @@ public class AccountViewModel extends BaseModel {
     }
 
     public void loadMessage() {
-        MessageApiFactory.Companion.getInstance()
-                .getMessage()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        MessageApi.MessageApiFactory.create()
+                .getMessageList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<MessageBean>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
                     }
 
                     @Override
@@ -273,10 +278,10 @@ public class AccountViewModel extends BaseModel {
     }
 
     public void loadExpire() {
-        MessageApiFactory.Companion.getInstance()
-                .getExpire()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        MessageApi.MessageApiFactory.create()
+                .getActivePopup()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<ExpireBean>() {
                     // Only a successful query updates expireData. Because handleApiError below is
@@ -293,7 +298,7 @@ public class AccountViewModel extends BaseModel {
                     }
 
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
                     }
                 });
     }
@@ -301,14 +306,14 @@ public class AccountViewModel extends BaseModel {
     public void loadAdList() {
         // The key "ucenter_middle" is fixed, so this always loads the same list. Whatever list
         // arrives, empty included, is stored as received.
-        MessageApiFactory.Companion.getInstance()
-                .getAdList("ucenter_middle")
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        MessageApi.MessageApiFactory.create()
+                .getAdInfo("ucenter_middle")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<List<AdInfoBean>>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
                     }
 
                     @Override
@@ -319,19 +324,18 @@ public class AccountViewModel extends BaseModel {
     }
 
     /**
-     * The session is taken from the caller instead of being read from SettingsStore, so the caller
-     * decides which session is checked. After either logout the stored one has already been
-     * overwritten.
+     * Checks the VIP time for the line whose (decrypted) sn the caller passes; the parameter carries
+     * that sn, not a session.
      */
     public void loadVipTime(String session) {
-        UserApiFactory.Companion.getInstance()
-                .getVipTime(session)
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        UserApi.UserApiFactory.create()
+                .checkAccount(session)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<VipTimeBean>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
                     }
 
                     @Override
@@ -349,14 +353,14 @@ public class AccountViewModel extends BaseModel {
     }
 
     public void loadAccessToken() {
-        RealNameApiFactory.Companion.getInstance()
+        RealNameApi.RealNameApiFactory.create()
                 .getAccessToken()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<AccessTokenBean>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
                     }
 
                     @Override
@@ -371,18 +375,18 @@ public class AccountViewModel extends BaseModel {
      * strings sent unchanged with every ticket.
      */
     public void submitTicket(String title, String description, String contact) {
-        RealNameApiFactory.Companion.getInstance()
-                .submitTicket(title, description,
+        RealNameApi.RealNameApiFactory.create()
+                .verifyRealName(title, description,
                         "1",
                         "52014832029547845621032584563333",
                         contact
                 )
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<Void>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
                     }
 
                     @Override
@@ -393,18 +397,18 @@ public class AccountViewModel extends BaseModel {
     }
 
     /**
-     * The list and the single lookup share TicketBean but write to separate holders, so neither
-     * result overwrites the other.
+     * The sign ticket and the nonce ticket share TicketBean but write to separate holders, so
+     * neither result overwrites the other.
      */
     public void loadTicket() {
-        RealNameApiFactory.Companion.getInstance()
-                .getTicket()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        RealNameApi.RealNameApiFactory.create()
+                .getSignTicket()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<TicketBean>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
                     }
 
                     @Override
@@ -418,14 +422,14 @@ public class AccountViewModel extends BaseModel {
      * Takes no argument, so every call sends the same request.
      */
     public void loadTicketInfo() {
-        RealNameApiFactory.Companion.getInstance()
-                .getTicketInfo()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        RealNameApi.RealNameApiFactory.create()
+                .getNonceTicket()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<TicketBean>() {
                     @Override
-                    public void onStart(e.a.y.b d) {
+                    public void onStart(Disposable d) {
                     }
 
                     @Override

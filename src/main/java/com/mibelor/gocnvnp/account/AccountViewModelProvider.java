@@ -1,6 +1,6 @@
 package com.mibelor.gocnvnp.account;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mibelor.gocnvnp.base.mvvm.BaseViewModel;
 import com.mibelor.gocnvnp.bean.AccessTokenBean;
@@ -18,21 +18,21 @@ import com.mibelor.gocnvnp.net.ApiException;
  * throws NullPointerException.
  */
 public class AccountViewModelProvider extends BaseViewModel<AccountViewModel> {
-    public m<Void> passwordChanged = model.passwordChanged; // 修改密码
-    public m<LineBean> lineData = model.lineData; // 线路
-    public m<Void> registerResult = model.registerResult; // 注册
-    public m<Void> loginResult = model.loginResult; // 登录
-    public m<Void> resetResult = model.resetResult; // 重置密码
-    public m<Void> bindResult = model.bindResult; // 绑定DeviceID
-    public m<MessageBean> messageData = model.messageData; // 公告
-    public m<ExpireBean> expireData = model.expireData; // 过期
-    public m<VipTimeBean> vipTimeData = model.vipTimeData; // 会员剩余时间
-    public m<ApiException> vipTimeError = model.vipTimeError; // 会员剩余时间 错误
-    public m<AccessTokenBean> accessTokenData = model.accessTokenData; // 获取实名认证accessToken
+    public MutableLiveData<Void> passwordChanged = model.passwordChanged; // 发送验证码
+    public MutableLiveData<LineBean> lineData = model.lineData; // 线路
+    public MutableLiveData<Void> registerResult = model.registerResult; // 绑定邮箱
+    public MutableLiveData<Void> loginResult = model.loginResult; // 注册
+    public MutableLiveData<Void> resetResult = model.resetResult; // 修改密码
+    public MutableLiveData<Void> bindResult = model.bindResult; // 找回密码
+    public MutableLiveData<MessageBean> messageData = model.messageData; // 公告
+    public MutableLiveData<ExpireBean> expireData = model.expireData; // 过期
+    public MutableLiveData<VipTimeBean> vipTimeData = model.vipTimeData; // 会员剩余时间
+    public MutableLiveData<ApiException> vipTimeError = model.vipTimeError; // 会员剩余时间 错误
+    public MutableLiveData<AccessTokenBean> accessTokenData = model.accessTokenData; // 获取实名认证accessToken
 
-    public m<Void> submitResult = model.submitResult; // 提交工单
-    public m<TicketBean> ticketData = model.ticketData; // 获取工单列表
-    public m<TicketBean> ticketInfoData = model.ticketInfoData; // 查询工单
+    public MutableLiveData<Void> submitResult = model.submitResult; // 提交实名认证
+    public MutableLiveData<TicketBean> ticketData = model.ticketData; // 获取SIGN ticket
+    public MutableLiveData<TicketBean> ticketInfoData = model.ticketInfoData; // 获取NONCE ticket
 
 
     /**

@@ -5,16 +5,16 @@ import com.mibelor.gocnvnp.base.BaseResponseBean;
 import com.mibelor.gocnvnp.bean.LineBean;
 import com.mibelor.gocnvnp.bean.LineListBean;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.POST;
 
 public interface LineApi {
     @POST("get_line_v3")
-    l<BaseResponseBean<LineBean>> getLine();
+    Observable<BaseResponseBean<LineBean>> getLine();
 
     @POST("get_rand_line")
-    l<BaseResponseBean<LineListBean>> getRandomLine();
+    Observable<BaseResponseBean<LineListBean>> getRandomLine();
 
     class LineApiFactory {
 

@@ -6,7 +6,7 @@ import com.mibelor.gocnvnp.bean.AdInfoBean;
 import com.mibelor.gocnvnp.bean.ExpireBean;
 import com.mibelor.gocnvnp.bean.MessageBean;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -17,14 +17,14 @@ import retrofit2.http.POST;
 public interface MessageApi {
 
     @POST("msg_list")
-    l<BaseResponseBean<MessageBean>> getMessageList();
+    Observable<BaseResponseBean<MessageBean>> getMessageList();
 
     @POST("active_popup")
-    l<BaseResponseBean<ExpireBean>> getActivePopup();
+    Observable<BaseResponseBean<ExpireBean>> getActivePopup();
 
     @FormUrlEncoded
     @POST("get_ad_info")
-    l<BaseResponseBean<List<AdInfoBean>>> getAdInfo(@Field("code") String code);
+    Observable<BaseResponseBean<List<AdInfoBean>>> getAdInfo(@Field("code") String code);
 
     class MessageApiFactory {
         public static MessageApi create() {

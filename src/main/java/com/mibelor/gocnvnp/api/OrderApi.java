@@ -4,7 +4,7 @@ import com.mibelor.gocnvnp.app.RetrofitManager;
 import com.mibelor.gocnvnp.base.BaseResponseBean;
 import com.mibelor.gocnvnp.bean.OrderBean;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 public interface OrderApi {
 
     @POST("order_list")
-    l<BaseResponseBean<List<OrderBean>>> getOrderList();
+    Observable<BaseResponseBean<List<OrderBean>>> getOrderList();
 
     class OrderApiFactory {
 

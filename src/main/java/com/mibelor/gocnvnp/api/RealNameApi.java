@@ -5,7 +5,7 @@ import com.mibelor.gocnvnp.base.BaseResponseBean;
 import com.mibelor.gocnvnp.bean.AccessTokenBean;
 import com.mibelor.gocnvnp.bean.TicketBean;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,17 +14,17 @@ import retrofit2.http.POST;
 public interface RealNameApi {
 
     @POST("sign_ticket")
-    l<BaseResponseBean<TicketBean>> getSignTicket();
+    Observable<BaseResponseBean<TicketBean>> getSignTicket();
 
     @POST("access_token")
-    l<BaseResponseBean<AccessTokenBean>> getAccessToken();
+    Observable<BaseResponseBean<AccessTokenBean>> getAccessToken();
 
     @POST("nonce_ticket")
-    l<BaseResponseBean<TicketBean>> getNonceTicket();
+    Observable<BaseResponseBean<TicketBean>> getNonceTicket();
 
     @FormUrlEncoded
     @POST("real_chk")
-    l<BaseResponseBean<Void>> verifyRealName(@Field("name") String name, @Field("id_card") String idCard,
+    Observable<BaseResponseBean<Void>> verifyRealName(@Field("name") String name, @Field("id_card") String idCard,
                                              @Field("result") String token, @Field("nonce_str") String nonce,
                                              @Field("order_no") String orderNo);
 

@@ -6,20 +6,20 @@ import com.mibelor.gocnvnp.bean.AboutBean;
 import com.mibelor.gocnvnp.bean.CheckAppBean;
 import com.mibelor.gocnvnp.bean.InitBean;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.POST;
 
 public interface SystemApi {
 
     @POST("init")
-    l<BaseResponseBean<InitBean>> init();
+    Observable<BaseResponseBean<InitBean>> init();
 
     @POST("get_about")
-    l<BaseResponseBean<AboutBean>> getAbout();
+    Observable<BaseResponseBean<AboutBean>> getAbout();
 
     @POST("update")
-    l<BaseResponseBean<CheckAppBean>> checkUpdate();
+    Observable<BaseResponseBean<CheckAppBean>> checkUpdate();
 
     class SystemApiFactory {
 

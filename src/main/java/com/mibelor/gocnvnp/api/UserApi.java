@@ -5,7 +5,7 @@ import com.mibelor.gocnvnp.base.BaseResponseBean;
 import com.mibelor.gocnvnp.bean.UserBean;
 import com.mibelor.gocnvnp.bean.VipTimeBean;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -14,28 +14,28 @@ import retrofit2.http.POST;
 public interface UserApi {
     @FormUrlEncoded
     @POST("login")
-    l<BaseResponseBean<UserBean>> login(@Field("username") String username, @Field("password") String password);
+    Observable<BaseResponseBean<UserBean>> login(@Field("username") String username, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("reg")
-    l<BaseResponseBean<Void>> register(@Field("username") String username, @Field("password") String password);
+    Observable<BaseResponseBean<Void>> register(@Field("username") String username, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("get_code")
-    l<BaseResponseBean<Void>> getCode(@Field("account") String account, @Field("type") String type);
+    Observable<BaseResponseBean<Void>> getCode(@Field("account") String account, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("chk_account_v3")
-    l<BaseResponseBean<VipTimeBean>> checkAccount(@Field("server_sn") String server);
+    Observable<BaseResponseBean<VipTimeBean>> checkAccount(@Field("server_sn") String server);
 
     @POST("device_login")
-    l<BaseResponseBean<UserBean>> deviceLogin();
+    Observable<BaseResponseBean<UserBean>> deviceLogin();
 
     @POST("logout")
-    l<BaseResponseBean<Void>> logout();
+    Observable<BaseResponseBean<Void>> logout();
 
     @POST("log_off")
-    l<BaseResponseBean<Void>> logOff();
+    Observable<BaseResponseBean<Void>> logOff();
 
     class UserApiFactory {
 

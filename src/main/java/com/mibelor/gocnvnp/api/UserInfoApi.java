@@ -4,7 +4,7 @@ import com.mibelor.gocnvnp.app.RetrofitManager;
 import com.mibelor.gocnvnp.base.BaseResponseBean;
 import com.mibelor.gocnvnp.bean.UserBean;
 
-import e.a.l;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -12,20 +12,20 @@ import retrofit2.http.POST;
 
 public interface UserInfoApi {
     @POST("get_info")
-    l<BaseResponseBean<UserBean>> getInfo();
+    Observable<BaseResponseBean<UserBean>> getInfo();
 
     @FormUrlEncoded
     @POST("bind")
-    l<BaseResponseBean<Void>> bindAccount(@Field("account") String account, @Field("password") String password,
+    Observable<BaseResponseBean<Void>> bindAccount(@Field("account") String account, @Field("password") String password,
                                           @Field("code") String code, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("reset_pass")
-    l<BaseResponseBean<Void>> resetPassword(@Field("account") String account, @Field("code") String code, @Field("password") String password);
+    Observable<BaseResponseBean<Void>> resetPassword(@Field("account") String account, @Field("code") String code, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("change_pass")
-    l<BaseResponseBean<Void>> changePassword(@Field("new_password") String new_password, @Field("password") String password);
+    Observable<BaseResponseBean<Void>> changePassword(@Field("new_password") String new_password, @Field("password") String password);
 
     class UserInfoApiFactory {
 

@@ -1,15 +1,15 @@
 package com.mibelor.gocnvnp.observer;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.LogUtils;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.net.ApiException;
 import com.mibelor.gocnvnp.util.ToastHelper;
 import com.mibelor.gocnvnp.view.LoadingDialog;
 
-import e.a.s;
-import e.a.y.b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public abstract class BaseObserver<T> implements s<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
     private LoadingDialog dialog;
 
     private boolean showDialog = false;
@@ -22,7 +22,7 @@ public abstract class BaseObserver<T> implements s<T> {
     }
 
     @Override
-    public void onSubscribe(b d) {
+    public void onSubscribe(Disposable d) {
         if (showDialog) {
             dialog = LoadingDialog.create();
             dialog.setCancelEnabled(false);
@@ -48,7 +48,7 @@ public abstract class BaseObserver<T> implements s<T> {
         if (e instanceof ApiException) {
             handleApiError((ApiException) e);
         } else {
-            y.k(e.toString());
+            LogUtils.e(e.toString());
             e.printStackTrace();
         }
 
@@ -72,5 +72,5 @@ public abstract class BaseObserver<T> implements s<T> {
 
     public abstract void onSuccess(T t);
 
-    public abstract void onStart(b d);
+    public abstract void onStart(Disposable d);
 }

@@ -3,9 +3,9 @@ package com.mibelor.gocnvnp.util;
 import android.app.Application;
 import android.content.Context;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.o0;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.ProcessUtils;
+import com.blankj.utilcode.util.Utils;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.proxy.turtle.TurtleProxy;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 public class AppInitializer {
     public static void init2(Context context) {
-        o0.b((Application) context.getApplicationContext());
+        Utils.init((Application) context.getApplicationContext());
         SettingsStore.getInstance().saveDeviceId();
 
         initTurtleProxy(context);
@@ -28,14 +28,18 @@ public class AppInitializer {
             TurtleProxy.getInstance().init(context.getApplicationContext());
             TurtleProxy.getInstance().setDNS("");
             TurtleProxy.getInstance().setDeviceType("android");
-            TurtleProxy.getInstance().setDeviceSn(o.a());
+            TurtleProxy.getInstance().setDeviceSn(DeviceUtils.getAndroidID());
             TurtleProxy.getInstance().setVersion(String.valueOf(13));
             TurtleProxy.getInstance().setOem("");
         }
     }
 
     public static boolean isProxyRequired() {
-        return c0.e();
+        return ProcessUtils.isMainProcess();
+    }
+
+    public static void initialize(Context context) {
+        init2(context);
     }
 
     public static void initIfNeeded(Context context) {

@@ -2,9 +2,9 @@ package com.mibelor.gocnvnp.viewmodel;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.g;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.app.UserStore;
 import com.mibelor.gocnvnp.base.mvvm.BaseModel;
@@ -19,35 +19,39 @@ import com.mibelor.gocnvnp.api.UserApi;
 import com.mibelor.gocnvnp.api.UserInfoApi;
 import com.mibelor.gocnvnp.observer.BaseObserver;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Each request publishes its outcome by setting one of these public fields. Screens observe the
  * fields rather than the requests.
  */
 public class AppViewModel extends BaseModel {
 
-    public m<InitBean> initData = new m<>();
-    public m<CheckAppBean> checkAppData = new m<>();
-    public m<ApiException> initError = new m<>();
-    public m<UserBean> loginData = new m<>();
-    public m<ApiException> loginError = new m<>();
-    public m<ApiException> checkAppError = new m<>();
-    public m<Void> resetEvent = new m<>();
-    public m<UserBean> registerData = new m<>();
-    public m<UserBean> realNameData = new m<>();
-    public m<AboutBean> aboutData = new m<>();
+    public MutableLiveData<InitBean> initData = new MutableLiveData<>();
+    public MutableLiveData<CheckAppBean> checkAppData = new MutableLiveData<>();
+    public MutableLiveData<ApiException> initError = new MutableLiveData<>();
+    public MutableLiveData<UserBean> loginData = new MutableLiveData<>();
+    public MutableLiveData<ApiException> loginError = new MutableLiveData<>();
+    public MutableLiveData<ApiException> checkAppError = new MutableLiveData<>();
+    public MutableLiveData<Void> resetEvent = new MutableLiveData<>();
+    public MutableLiveData<UserBean> registerData = new MutableLiveData<>();
+    public MutableLiveData<UserBean> realNameData = new MutableLiveData<>();
+    public MutableLiveData<AboutBean> aboutData = new MutableLiveData<>();
 
     /**
      * Failures go to checkAppError and successes go to checkAppData, so observers must watch both
      * fields to see every outcome.
      */
     public void checkApp() {
-        SystemApi.SystemApiFactory.getInstance().checkApp()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        SystemApi.SystemApiFactory.create().checkUpdate()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<CheckAppBean>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
 
                     }
 
@@ -64,13 +68,13 @@ public class AppViewModel extends BaseModel {
     }
 
     public void login() {
-        UserApi.UserApiFactory.getInstance().login()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        UserApi.UserApiFactory.create().deviceLogin()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<UserBean>(true) {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
 
                     }
 
@@ -99,13 +103,13 @@ public class AppViewModel extends BaseModel {
      * This call has no error field, so only a success is published.
      */
     public void about() {
-        SystemApi.SystemApiFactory.getInstance().about()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        SystemApi.SystemApiFactory.create().getAbout()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<AboutBean>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
 
                     }
 
@@ -117,13 +121,13 @@ public class AppViewModel extends BaseModel {
     }
 
     public void realName() {
-        UserInfoApi.UserInfoApiFactory.getInstance().getUserInfo()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        UserInfoApi.UserInfoApiFactory.create().getInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<UserBean>(true) {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
 
                     }
 
@@ -139,13 +143,13 @@ public class AppViewModel extends BaseModel {
     }
 
     public void init() {
-        SystemApi.SystemApiFactory.getInstance().init()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        SystemApi.SystemApiFactory.create().init()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<InitBean>() {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
 
                     }
 
@@ -160,7 +164,7 @@ public class AppViewModel extends BaseModel {
                         // "initbean".
                         SettingsStore.getInstance().setInitBean(bean);
                         //存储
-                        g.b("initbean", bean);
+                        CacheDiskStaticUtils.put("initbean", bean);
                         // The server default is used only while no package is stored. A package
                         // chosen earlier survives every later init.
                         if (TextUtils.isEmpty(SettingsStore.getInstance().getPackage())) {
@@ -182,13 +186,13 @@ public class AppViewModel extends BaseModel {
     }
 
     public void register(String account, String pwd) {
-        UserApi.UserApiFactory.getInstance().register(account, pwd)
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        UserApi.UserApiFactory.create().login(account, pwd)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<UserBean>(true) {
                     @Override
-                    public void onStart(e.a.y.b disposable) {
+                    public void onStart(Disposable disposable) {
 
                     }
 

@@ -1,6 +1,6 @@
 package com.mibelor.gocnvnp.viewmodel;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mibelor.gocnvnp.base.mvvm.BaseViewModel;
 import com.mibelor.gocnvnp.bean.AboutBean;
@@ -14,14 +14,14 @@ import com.mibelor.gocnvnp.net.ApiException;
  * so a value set in the model is visible through these fields.
  */
 public class AppViewModelHolder extends BaseViewModel<AppViewModel> {
-    public m<InitBean> initData;
-    public m<ApiException> initError;
-    public m<CheckAppBean> checkAppData;
-    public m<UserBean> userData;
-    public m<ApiException> loginError;
-    public m<ApiException> checkAppError;
-    public m<UserBean> realNameData;
-    public m<AboutBean> aboutData;
+    public MutableLiveData<InitBean> initData;
+    public MutableLiveData<ApiException> initError;
+    public MutableLiveData<CheckAppBean> checkAppData;
+    public MutableLiveData<UserBean> userData;
+    public MutableLiveData<ApiException> loginError;
+    public MutableLiveData<ApiException> checkAppError;
+    public MutableLiveData<UserBean> realNameData;
+    public MutableLiveData<AboutBean> aboutData;
 
     public AppViewModelHolder() {
         this.initData = model.initData;
@@ -31,8 +31,8 @@ public class AppViewModelHolder extends BaseViewModel<AppViewModel> {
         this.userData = model.loginData;
         this.loginError = model.loginError;
         this.checkAppError = model.checkAppError;
-        m<Void> resetEvent = model.resetEvent;
-        m<UserBean> registerData = model.registerData;
+        MutableLiveData<Void> resetEvent = model.resetEvent;
+        MutableLiveData<UserBean> registerData = model.registerData;
         this.realNameData = model.realNameData;
         this.aboutData = model.aboutData;
     }

@@ -2,14 +2,16 @@ package com.mibelor.gocnvnp.ui.order.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.mibelor.gocnvnp.base.model.BaseModel;
+import com.mibelor.gocnvnp.base.mvvm.BaseModel;
 import com.mibelor.gocnvnp.bean.OrderBean;
 import com.mibelor.gocnvnp.net.ApiException;
 import com.mibelor.gocnvnp.net.RxTransformer;
 import com.mibelor.gocnvnp.observer.BaseObserver;
-import com.mibelor.gocnvnp.api.OrderApiFactory;
+import com.mibelor.gocnvnp.api.OrderApi;
 
-import e.a.y.b;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -17,13 +19,13 @@ public class OrderViewModel extends BaseModel {
     public MutableLiveData<List<OrderBean>> orders = new MutableLiveData<>();
 
     public void loadOrders() {
-        OrderApiFactory.Companion.getInstance().getOrderList()
-                .subscribeOn(e.a.f0.a.b())
-                .observeOn(e.a.x.b.a.a())
+        OrderApi.OrderApiFactory.create().getOrderList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
                 .subscribe(new BaseObserver<List<OrderBean>>(true) {
                     @Override
-                    public void onStart(b d) {
+                    public void onStart(Disposable d) {
                     }
 
                     @Override

@@ -1,0 +1,27 @@
+package com.mibelor.gocnvnp.net;
+
+/**
+ * An API answer with a code other than success, carrying the server's code and message.
+ */
+public class ApiException extends RuntimeException {
+    private final int code;
+    private final String msg;
+
+    public ApiException(int code, String msg) {
+        super(msg);
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getErrorMsg() {
+        return msg;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}
