@@ -26,7 +26,7 @@ public class BannerBinding extends BaseImagePairBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are no observable fields. Slot 1 becomes ivImageView and slot 2 ivImageView1, in
+        // There are no observable fields. Slot 1 becomes leftImage and slot 2 rightImage, in
         // that order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -69,6 +69,12 @@ public class BannerBinding extends BaseImagePairBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
         return false;
     }
 

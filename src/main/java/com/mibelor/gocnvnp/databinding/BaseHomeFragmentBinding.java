@@ -10,72 +10,72 @@ import androidx.annotation.NonNull;
 public abstract class BaseHomeFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView imageView2;
+    public final android.widget.ImageView ivIdle;
     @NonNull
-    public final android.widget.ImageView imageView3;
+    public final android.widget.ImageView ivConnecting;
     @NonNull
-    public final android.widget.ImageView imageView5;
+    public final android.widget.ImageView ivConnected;
     @NonNull
-    public final android.widget.ImageView ivSignInFlash;
+    public final android.widget.ImageView noLineHint;
     @NonNull
-    public final android.widget.RelativeLayout layoutTitle;
+    public final android.widget.RelativeLayout lineEntry;
     @NonNull
-    public final android.widget.FrameLayout layoutTop;
+    public final android.widget.FrameLayout connectArea;
     @NonNull
-    public final android.widget.RelativeLayout rlBg;
+    public final android.widget.RelativeLayout titleBar;
     @NonNull
-    public final com.opensource.svgaplayer.SVGAImageView svgaAvatar;
+    public final android.widget.ImageView buyEntry;
     @NonNull
-    public final com.opensource.svgaplayer.SVGAImageView svgaBadge;
+    public final android.widget.ImageView mineEntry;
     @NonNull
-    public final android.widget.TextView tvBalance;
+    public final android.widget.TextView tvLineTitle;
     @NonNull
-    public final android.widget.TextView tvExperience;
+    public final android.widget.TextView tvDelay;
     @NonNull
-    public final android.widget.TextView tvLevel;
+    public final android.widget.TextView tvLineName;
     @NonNull
-    public final android.widget.TextView tvSign;
+    public final android.widget.TextView btnConnect;
     @NonNull
-    public final android.widget.TextView tvSign2;
+    public final android.widget.TextView tvSpeedUp;
 
     /**
      * Subclasses pass mapped views by position. Reordering a parameter without its argument swaps
      * which view a field holds, and a type mismatch fails at the subclass's cast.
      */
     protected BaseHomeFragmentBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.ImageView imageView2
-        , android.widget.ImageView imageView3
-        , android.widget.ImageView imageView5
-        , android.widget.ImageView ivSignInFlash
+        , android.widget.ImageView ivIdle
+        , android.widget.ImageView ivConnecting
+        , android.widget.ImageView ivConnected
+        , android.widget.ImageView noLineHint
         , android.widget.LinearLayout layoutBalance
         , android.widget.LinearLayout layoutExperience
         , android.widget.LinearLayout layoutLevel
-        , android.widget.RelativeLayout layoutTitle
-        , android.widget.FrameLayout layoutTop
-        , android.widget.RelativeLayout rlBg
-        , com.opensource.svgaplayer.SVGAImageView svgaAvatar
-        , com.opensource.svgaplayer.SVGAImageView svgaBadge
-        , android.widget.TextView tvBalance
-        , android.widget.TextView tvExperience
-        , android.widget.TextView tvLevel
-        , android.widget.TextView tvSign
-        , android.widget.TextView tvSign2
+        , android.widget.RelativeLayout lineEntry
+        , android.widget.FrameLayout connectArea
+        , android.widget.RelativeLayout titleBar
+        , android.widget.ImageView buyEntry
+        , android.widget.ImageView mineEntry
+        , android.widget.TextView tvLineTitle
+        , android.widget.TextView tvDelay
+        , android.widget.TextView tvLineName
+        , android.widget.TextView btnConnect
+        , android.widget.TextView tvSpeedUp
         ) {
         // The observable slots are set up before any view field is assigned.
         super(bindingComponent, root, localFieldCount);
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView5 = imageView5;
-        this.ivSignInFlash = ivSignInFlash;
-        this.layoutTitle = layoutTitle;
-        this.layoutTop = layoutTop;
-        this.rlBg = rlBg;
-        this.svgaAvatar = svgaAvatar;
-        this.svgaBadge = svgaBadge;
-        this.tvBalance = tvBalance;
-        this.tvExperience = tvExperience;
-        this.tvLevel = tvLevel;
-        this.tvSign = tvSign;
-        this.tvSign2 = tvSign2;
+        this.ivIdle = ivIdle;
+        this.ivConnecting = ivConnecting;
+        this.ivConnected = ivConnected;
+        this.noLineHint = noLineHint;
+        this.lineEntry = lineEntry;
+        this.connectArea = connectArea;
+        this.titleBar = titleBar;
+        this.buyEntry = buyEntry;
+        this.mineEntry = mineEntry;
+        this.tvLineTitle = tvLineTitle;
+        this.tvDelay = tvDelay;
+        this.tvLineName = tvLineName;
+        this.btnConnect = btnConnect;
+        this.tvSpeedUp = tvSpeedUp;
     }
 }

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 public abstract class BaseImagePairBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView ivImageView;
+    public final android.widget.ImageView leftImage;
     @NonNull
-    public final android.widget.ImageView ivImageView1;
+    public final android.widget.ImageView rightImage;
 
     protected BaseImagePairBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.ImageView ivImageView
-        , android.widget.ImageView ivImageView1
+        , android.widget.ImageView leftImage
+        , android.widget.ImageView rightImage
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.ivImageView = ivImageView;
-        this.ivImageView1 = ivImageView1;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
     }
 }

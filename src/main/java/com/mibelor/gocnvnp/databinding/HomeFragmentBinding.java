@@ -15,25 +15,25 @@ public class HomeFragmentBinding extends BaseHomeFragmentBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.layout_top, 1);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.imageView2, 2);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.imageView3, 3);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.layout_title, 4);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.imageView5, 5);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.svga_avatar, 6);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.svga_badge, 7);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.title_bar, 1);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.iv_idle, 2);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.iv_connecting, 3);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.connect_area, 4);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.iv_connected, 5);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.mine_entry, 6);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.buy_entry, 7);
         // Slots 8, 9, 10, 12 and 13 are keyed by plain integers. If no view in the layout has that
         // exact id, mapBindings leaves the slot null.
         sViewsWithIds.put(2131296892, 8);
         sViewsWithIds.put(2131296579, 9);
         sViewsWithIds.put(2131296575, 10);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.tv_experience, 11);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.tv_delay, 11);
         sViewsWithIds.put(2131296574, 12);
         sViewsWithIds.put(2131296891, 13);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.iv_sign_in_flash, 14);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.tv_sign, 15);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.tv_sign2, 16);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.rl_bg, 17);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.line_entry, 14);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.tv_speed_up, 15);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.tv_line_title, 16);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.no_line_hint, 17);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
@@ -56,8 +56,8 @@ public class HomeFragmentBinding extends BaseHomeFragmentBinding  {
             , (android.widget.RelativeLayout) bindings[14]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[1]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[7]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[13]
@@ -101,6 +101,12 @@ public class HomeFragmentBinding extends BaseHomeFragmentBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
         return false;
     }
 

@@ -17,12 +17,12 @@ public class LineListItemBinding extends BaseLineListItemBinding  {
         // map covers slots 2 to 7.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.iv_qrCode, 2);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.layout_copy, 3);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.iv_copy, 4);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.tv_commonPoint, 5);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.tv_urgentPoint, 6);
-        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.iv_copy_2, 7);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.drawableTextView, 2);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.nameLayout, 3);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.vipView, 4);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.delayTimeTextView, 5);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.delayUnitTextView, 6);
+        sViewsWithIds.put(com.mibelor.gocnvnp.R.id.minPingImageView, 7);
     }
 
     public LineListItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -41,7 +41,7 @@ public class LineListItemBinding extends BaseLineListItemBinding  {
             , (android.widget.TextView) bindings[1]
             );
         // tvName is the only view an expression writes to, so it keeps no leftover tag.
-        this.layoutRoot.setTag(null);
+        this.itemLayout.setTag(null);
         this.tvName.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,7 +59,7 @@ public class LineListItemBinding extends BaseLineListItemBinding  {
             mDirtyFlags = 0;
         }
         // lineList
-        com.mibelor.gocnvnp.bean.LineListBean lineList = mLineList;
+        com.mibelor.gocnvnp.bean.LineListBean lineList = mBean;
         // lineList != null
         boolean lineListJavaLangObjectNull = false;
         // lineList.name
@@ -103,15 +103,15 @@ public class LineListItemBinding extends BaseLineListItemBinding  {
     }
 
     @Override
-    public void setLineList(@Nullable com.mibelor.gocnvnp.bean.LineListBean LineList) {
+    public void setBean(@Nullable com.mibelor.gocnvnp.bean.LineListBean LineList) {
         // Observation moves from the old bean to the new one before the new one is stored. With
         // null, slot 0 watches nothing.
         updateRegistration(0, LineList);
-        this.mLineList = LineList;
+        this.mBean = LineList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 
@@ -131,6 +131,18 @@ public class LineListItemBinding extends BaseLineListItemBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setBean((com.mibelor.gocnvnp.bean.LineListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
 }

@@ -44,7 +44,7 @@ public class TabPagerBinding extends BaseTabPagerBinding  {
         this.rootLayout.setTag(null);
         // This binding becomes the parent of the include, so rebind requests from the title are
         // routed through here.
-        setContainedBinding(this.titleInclude);
+        setContainedBinding(this.titleView);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class TabPagerBinding extends BaseTabPagerBinding  {
 
         // This layout binds no expressions of its own. A rebind only clears the flags and drives
         // the included title.
-        com.mibelor.gocnvnp.databinding.TitleViewBinding.executeBindingsOn(titleInclude);
+        com.mibelor.gocnvnp.databinding.TitleViewBinding.executeBindingsOn(titleView);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class TabPagerBinding extends BaseTabPagerBinding  {
         }
         // The include is invalidated too, so hasPendingBindings stays true until both have
         // rebound.
-        titleInclude.invalidateAll();
+        titleView.invalidateAll();
         requestRebind();
     }
 
@@ -102,9 +102,15 @@ public class TabPagerBinding extends BaseTabPagerBinding  {
                 return true;
             }
         }
-        if (titleInclude.hasPendingBindings()) {
+        if (titleView.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
         return false;
     }
 
