@@ -29,7 +29,14 @@ public class CryptoUtilsTest {
         assertEquals("line-7", line.getSn());
         assertEquals("127.0.0.1", vip.getServerIp());
         assertEquals("9000", vip.getServerPort());
-        // A key other than the one the field was written with does not give the text back.
-        assertNotEquals("line-7", CryptoUtils.decryptWithKey(sn, "YOUR_CIPHER_KEY"));
+        // A key other than the one the field was written with does not give the text back (the
+        // garbage it gives may not even be valid Base64).
+        String wrongKey;
+        try {
+            wrongKey = CryptoUtils.decryptWithKey(sn, "YOUR_CIPHER_KEY");
+        } catch (IllegalArgumentException e) {
+            wrongKey = null;
+        }
+        assertNotEquals("line-7", wrongKey);
     }
 }
