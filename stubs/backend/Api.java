@@ -120,7 +120,7 @@ class Api {
         Map<String, Object> logOff = map("policy", base + "page/policy", "step1", Seed.LOG_OFF_STEP1,
                 "step2", Seed.LOG_OFF_STEP2, "switch", 1);
         return map("agreement_url", base + "page/agreement", "app_pay_type", 1, "buy_corner_text", "限时优惠",
-                "company_name", Seed.APP_NAME, "default_package", "", "disallowpackage", "",
+                "company_name", Seed.APP_NAME, "default_package", Seed.DEFAULT_PACKAGE, "disallowpackage", "",
                 "google_pay_notify", "", "h5_referer", base, "help_url", base + "page/help",
                 "is_exclude_shield", 0, "is_jiasu", 1, "log_off", logOff, "oem_google_up_switch", "0",
                 "open_alipay_pay", "1", "open_paypal_pay", "0", "open_wechat_pay", "0", "pay_model", 1,
