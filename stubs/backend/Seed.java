@@ -6,9 +6,10 @@ class Seed {
 
     static final String APP_NAME = "Security";
 
-    /** Trial granted to a new device account, in seconds (announced once as award_day). */
-    // The per-app list a new install starts with (init seeds it when the app has none).
+    /** The per-app list a new install starts with (init seeds it when the app has none). */
     static final String DEFAULT_PACKAGE = "com.android.browser";
+
+    /** Trial granted to a new device account, in seconds (announced once as award_day). */
     static final int TRIAL_SECONDS = 2 * 60 * 60;
 
     /** Lines: cate_line, sn, name, country, delay_time (ms), connect_num. */
