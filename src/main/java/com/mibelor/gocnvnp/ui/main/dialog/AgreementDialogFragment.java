@@ -10,7 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.TYApplication;
 import com.mibelor.gocnvnp.app.SettingsStore;
@@ -114,7 +114,7 @@ public class AgreementDialogFragment extends BaseDialogFragment<AgreementDialogB
         dismissAllowingStateLoss();
         break;
       case R.id.leftTextView:
-        d_2.a();
+        AppUtils.exitApp();
         dismissAllowingStateLoss();
         break;
     }
@@ -122,7 +122,7 @@ public class AgreementDialogFragment extends BaseDialogFragment<AgreementDialogB
 
   @Override
   protected int getLayoutId() {
-    return R.layout.base_agreement_dialog;
+    return R.layout.dialog_agreement;
   }
 
   @Override

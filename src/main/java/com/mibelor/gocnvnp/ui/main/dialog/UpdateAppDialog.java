@@ -14,10 +14,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import com.blankj.utilcode.util.b0;
-import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.r0;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ViewUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.base.BaseDialogFragment;
 import com.mibelor.gocnvnp.bean.CheckAppBean;
@@ -62,19 +62,19 @@ public class UpdateAppDialog extends BaseDialogFragment<BaseProfileHeaderBinding
 
 
     private void requestPermissionsAndDownload() {
-        b0 permissionRequest = b0.x(storagePermissions);
-        permissionRequest.n(new b0.b() {
+        PermissionUtils permissionRequest = PermissionUtils.permission(storagePermissions);
+        permissionRequest.callback(new PermissionUtils.FullCallback() {
             @Override
-            public void a(List<String> granted) {
+            public void onGranted(List<String> granted) {
                 downloadApk(appBean.getUrl(), CommConfig.DEFAULT_SAVE_FILE_PATH, apkFileName);
             }
 
             @Override
-            public void b(List<String> granted, List<String> deniedForever) {
+            public void onDenied(List<String> granted, List<String> deniedForever) {
                 ToastHelper.showToast("拒绝了权限申请");
             }
         });
-        permissionRequest.z();
+        permissionRequest.request();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class UpdateAppDialog extends BaseDialogFragment<BaseProfileHeaderBinding
 
     @Override
     protected int getLayoutId() {
-        return R.layout.dialog_update;
+        return R.layout.dialog_app_update;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class UpdateAppDialog extends BaseDialogFragment<BaseProfileHeaderBinding
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 e.printStackTrace();
-                y.s("download failed");
+                LogUtils.i("download failed");
             }
 
             @Override
@@ -146,7 +146,7 @@ public class UpdateAppDialog extends BaseDialogFragment<BaseProfileHeaderBinding
                 byte[] buf = new byte[2048];
                 int len = 0;
                 FileOutputStream fos = null;
-                r.b(filePath);
+                FileUtils.createOrExistsDir(filePath);
                 try {
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
@@ -163,11 +163,11 @@ public class UpdateAppDialog extends BaseDialogFragment<BaseProfileHeaderBinding
                         }
                     }
                     fos.flush();
-                    r0.c(() -> installAfterDownload(filePath, fileName));
-                    y.k("download success");
+                    ViewUtils.runOnUiThread(() -> installAfterDownload(filePath, fileName));
+                    LogUtils.e("download success");
                 } catch (Exception e) {
                     e.printStackTrace();
-                    y.k("download failed : " + e.getMessage());
+                    LogUtils.e("download failed : " + e.getMessage());
                 } finally {
                     if (is != null)
                         try {

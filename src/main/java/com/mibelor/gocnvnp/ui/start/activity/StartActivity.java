@@ -11,10 +11,10 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.r0;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ViewUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.DomainManager;
 import com.mibelor.gocnvnp.app.SettingsStore;
@@ -36,7 +36,7 @@ public class StartActivity extends BaseActivity<PlainBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.plain;
+        return R.layout.activity_start;
     }
 
     @Override
@@ -52,9 +52,9 @@ public class StartActivity extends BaseActivity<PlainBinding> {
             viewModel.login();
         } else {
             if (SettingsStore.getInstance().isLoggedIn()) {
-                r0.d(this::navigateToMain, 1000L);
+                ViewUtils.runOnUiThreadDelayed(this::navigateToMain, 1000L);
             } else {
-                a.h(LoginActivity.class);
+                ActivityUtils.startActivity(LoginActivity.class);
                 finish();
             }
         }
@@ -62,7 +62,7 @@ public class StartActivity extends BaseActivity<PlainBinding> {
 
     private void observeLogin() {
         viewModel.loginError.observe(this, error -> {
-            y.k("自动登录出错", error.getCode(), error.getErrorMsg());
+            LogUtils.e("自动登录出错", error.getCode(), error.getErrorMsg());
         });
         viewModel.userData.observe(this, this::onUserLoaded);
     }
@@ -77,7 +77,7 @@ public class StartActivity extends BaseActivity<PlainBinding> {
     }
 
     private void onUserLoaded(UserBean bean) {
-        r0.d(this::navigateToMainDelayed, 1000L);
+        ViewUtils.runOnUiThreadDelayed(this::navigateToMainDelayed, 1000L);
     }
 
 
@@ -126,7 +126,7 @@ public class StartActivity extends BaseActivity<PlainBinding> {
     private void startApp() {
         // Quit when an HTTP proxy is configured
         if (isProxyEnabled(mActivity)) {
-            d_2.a();
+            AppUtils.exitApp();
         }
         observeInit();
         observeUpdateCheck();
@@ -161,7 +161,7 @@ public class StartActivity extends BaseActivity<PlainBinding> {
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle("提示")
                 .setMessage("启动失败，请前往应用商店下载最新版本")
-                .setNegativeButton("我知道了", (dialogInterface, i) -> d_2.a())
+                .setNegativeButton("我知道了", (dialogInterface, i) -> AppUtils.exitApp())
                 .setCancelable(false)
                 .create();
         dialog.show();
