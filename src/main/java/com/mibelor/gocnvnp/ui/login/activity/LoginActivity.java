@@ -14,11 +14,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.r0;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ViewUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.base.BaseActivity;
 import com.mibelor.gocnvnp.bean.UserBean;
@@ -76,13 +76,13 @@ public class LoginActivity extends BaseActivity<BaseMineFragmentBinding> {
     private void observeLogin() {
         viewModel.loginData.observe(this, this::onLoginSuccess);
         viewModel.loginError.observe(this, error ->
-                y.k("自动登录出错", error.getCode(),error.getMsg()));
+                LogUtils.e("自动登录出错", error.getCode(),error.getMsg()));
     }
     private void openMain () {
         MainActivity.restartActivity(mActivity);
     }
     private void onLoginSuccess(UserBean userBean) {
-        r0.d(this::openMain,1000);
+        ViewUtils.runOnUiThreadDelayed(this::openMain,1000);
     }
 
 
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseActivity<BaseMineFragmentBinding> {
      */
     private void handleClick(View view) {
         //点击过快
-        if (!n.b(view, 1000L)) return;
+        if (!DebouncingUtils.isValid(view, 1000L)) return;
         switch (view.getId()) {
             case 2131296885:
                 Intent intent = new Intent(this,RegisterActivity.class);
@@ -103,12 +103,12 @@ public class LoginActivity extends BaseActivity<BaseMineFragmentBinding> {
                 if (passwordVisible) {
                     // 如果密码可见，则隐藏密码
                     passwordVisible = false;
-                    binding.ivEye.setImageDrawable(e0.a(2131558411));
+                    binding.ivEye.setImageDrawable(ResourceUtils.getDrawable(2131558411));
                     binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
                     // 如果密码不可见，则显示密码
                     passwordVisible = true;
-                    binding.ivEye.setImageDrawable(e0.a(2131558412));
+                    binding.ivEye.setImageDrawable(ResourceUtils.getDrawable(2131558412));
                     binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
                 // 使光标移动到文本末尾
@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity<BaseMineFragmentBinding> {
             case 2131296863: // 忘记密码的点击事件
                 // The email is carried over only when it passes the d0.a check; otherwise the next
                 // screen gets an empty string.
-                PasswordActivity.start2(this, "forgot_password",d0.a(binding.etEmail.getText().toString()) ? binding.etEmail.getText().toString() : "" );
+                PasswordActivity.start2(this, "forgot_password",RegexUtils.isEmail(binding.etEmail.getText().toString()) ? binding.etEmail.getText().toString() : "" );
                 break;
         }
     }
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity<BaseMineFragmentBinding> {
     }
 
     private void onAutoLoginSuccess(UserBean userBean) {
-        r0.d(this::openMainAfterDelay,1000);
+        ViewUtils.runOnUiThreadDelayed(this::openMainAfterDelay,1000);
     }
     /**
      * Call this only once. Each call appends the keywords again, which would stack duplicate
@@ -174,9 +174,9 @@ public class LoginActivity extends BaseActivity<BaseMineFragmentBinding> {
     }
     @Override
     protected void initView(Bundle savedInstanceState) {
-        com.gyf.immersionbar.h immersionBar = com.gyf.immersionbar.h.d0(this);
-        immersionBar.Y(true);
-        immersionBar.B();
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         binding.tvForgot.setOnClickListener(clickListener);
         binding.tvRegister.setOnClickListener(clickListener);
         binding.tvQuickLogin.setOnClickListener(clickListener);

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.RegexUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.mibelor.gocnvnp.account.AccountViewModelProvider;
 import com.mibelor.gocnvnp.base.BaseActivity;
 import com.mibelor.gocnvnp.databinding.PasswordBinding;
@@ -70,7 +70,7 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
     }
     private void handleClick(View view) {
         //点击过快
-        if (!n.b(view, 1000L)) return;
+        if (!DebouncingUtils.isValid(view, 1000L)) return;
         switch (view.getId()) {
             case 2131296555: // 返回
                 finish();
@@ -79,7 +79,7 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
                 if (binding.etEmail.getText().toString().isEmpty()){
                     ToastHelper.showToast("请输入邮箱！");
                     return;
-                }else if (!d0.a(binding.etEmail.getText().toString())){
+                }else if (!RegexUtils.isEmail(binding.etEmail.getText().toString())){
                     ToastHelper.showToast("请输入正确的邮箱地址！");
                     return;
                 }
@@ -123,7 +123,7 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
                     if (binding.etEmail.getText().toString().isEmpty()){
                         ToastHelper.showToast("请输入邮箱！");
                         return;
-                    }else if (!d0.a(binding.etEmail.getText().toString())){
+                    }else if (!RegexUtils.isEmail(binding.etEmail.getText().toString())){
                         ToastHelper.showToast("请输入正确的邮箱地址！");
                         return;
                     }else if (binding.etCode.getText().toString().isEmpty()){
@@ -181,10 +181,10 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
     }
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleBar.titleLayout);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleView);
         type = getIntent().getStringExtra("type");
         extraValue = getIntent().getStringExtra("string");
-        binding.titleBar.ivBack.setOnClickListener(clickListener);
+        binding.titleBar.backButton.setOnClickListener(clickListener);
         binding.tvSendCode.setOnClickListener(clickListener);
         binding.btnConfirm.setOnClickListener(clickListener);
         binding.tvSendCode.setEnabled(true);
@@ -192,16 +192,16 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
         // 数据绑定 type: 通过type区分页面展示样式
         switch (type) {
             case "bind_email": // 邮箱绑定页面
-                binding.titleBar.tvTitle.setText("绑定邮箱");
+                binding.titleBar.titleText.setText("绑定邮箱");
                 binding.btnConfirm.setText("确定");
                 binding.layoutConfirmPassword.setVisibility(View.GONE);
                 break;
             case "forgot_password": // 忘记密码页面
-                binding.titleBar.tvTitle.setText("忘记密码");
+                binding.titleBar.titleText.setText("忘记密码");
                 binding.btnConfirm.setText("确定");
                 break;
             case "change_password": // 密码改变页面
-                binding.titleBar.tvTitle.setText("修改密码");
+                binding.titleBar.titleText.setText("修改密码");
                 binding.btnConfirm.setText("确定修改");
                 binding.etPassword.setHint("请输入原密码");
                 binding.etConfirmPassword.setHint("请输入新密码");

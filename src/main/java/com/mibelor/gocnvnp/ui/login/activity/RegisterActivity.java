@@ -13,10 +13,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.r0;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.ViewUtils;
 import com.mibelor.gocnvnp.account.AccountViewModelProvider;
 import com.mibelor.gocnvnp.base.BaseActivity;
 import com.mibelor.gocnvnp.bean.UserBean;
@@ -90,7 +90,7 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding> {
     }
 
     private void onLoginSuccess(UserBean userBean) {
-        r0.d(this::openMain,1000);
+        ViewUtils.runOnUiThreadDelayed(this::openMain,1000);
     }
 
 
@@ -99,18 +99,18 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding> {
      */
     private void handleClick(View view) {
         //点击过快
-        if (!n.b(view, 1000L)) return;
+        if (!DebouncingUtils.isValid(view, 1000L)) return;
         switch (view.getId()) {
             case 2131296519: // 显示/隐藏密码的点击事件
                 if (passwordVisible) {
                     // 如果密码可见，则隐藏密码
                     passwordVisible = false;
-                    binding.ivEye.setImageDrawable(e0.a(2131558411));
+                    binding.ivEye.setImageDrawable(ResourceUtils.getDrawable(2131558411));
                     binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
                     // 如果密码不可见，则显示密码
                     passwordVisible = true;
-                    binding.ivEye.setImageDrawable(e0.a(2131558412));
+                    binding.ivEye.setImageDrawable(ResourceUtils.getDrawable(2131558412));
                     binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
                 // 使光标移动到文本末尾
@@ -164,10 +164,10 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding> {
     }
     @Override
     protected void initView(Bundle savedInstanceState) {
-        com.gyf.immersionbar.h immersionBar = com.gyf.immersionbar.h.d0(this);
-        immersionBar.Y(true);
-        immersionBar.B();
-        e_2.a(binding.topLayout);
+        com.gyf.immersionbar.ImmersionBar immersionBar = com.gyf.immersionbar.ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.topLayout);
         binding.ivEye.setOnClickListener(clickListener);
         binding.btnRegister.setOnClickListener(clickListener);
         binding.ivBack.setOnClickListener(v -> onBackClick(v));
