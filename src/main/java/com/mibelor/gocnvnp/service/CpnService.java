@@ -8,7 +8,7 @@ import android.net.VpnService;
 import android.os.IBinder;
 import android.os.ParcelFileDescriptor;
 
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.IOException;
 
@@ -38,7 +38,7 @@ public class CpnService extends VpnService {
 
     @Override public void onRevoke() {
         super.onRevoke();
-        y.k("断开连接");
+        LogUtils.e("断开连接");
     }
 
     @SuppressLint("NewApi") @Override
@@ -46,7 +46,7 @@ public class CpnService extends VpnService {
         // A null intent, which the system can pass when recreating a START_STICKY service, falls
         // through to starting the tunnel.
         if (intent != null && "com.mibelor.gocnvnp.STOP".equals(intent.getAction())) {
-            y.k("停止");
+            LogUtils.e("停止");
             stopVpn();
             return START_NOT_STICKY;
         } else {

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.base.BaseActivity;
@@ -22,30 +22,30 @@ import java.util.ArrayList;
 
 public class LineActivity extends BaseActivity<BaseTabPagerBinding> {
 
-    private class LinePagerAdapter extends n {
+    private class LinePagerAdapter extends FragmentPagerAdapter {
 
         public LinePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence g(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
 
         @Override
-        public Fragment u(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         // Pages are kept alive instead of being destroyed
         @Override
-        public void b(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
 
         }
     }
@@ -66,12 +66,12 @@ public class LineActivity extends BaseActivity<BaseTabPagerBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.base_tab_pager;
+        return R.layout.activity_line;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleView.titleBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleView);
         binding.titleView.titleText.setText("更换节点");
         binding.titleView.backButton.setOnClickListener(v -> onBackClicked(v));
         // One fragment is made per title, with that title's index, so titles and fragments stay
@@ -86,7 +86,7 @@ public class LineActivity extends BaseActivity<BaseTabPagerBinding> {
         binding.viewPager.setId(binding.viewPager.getId());
         binding.tabLayout.setViewPager(binding.viewPager);
         // When a0.d(...) is false, or no entry matches, the first tab is shown.
-        if (a0.d(SettingsStore.getInstance().getChosenLine())) {
+        if (ObjectUtils.isNotEmpty(SettingsStore.getInstance().getChosenLine())) {
             // Neither loop breaks, so every entry with a matching sn is marked. The getYouxi()
             // loop runs last, so the second tab wins when both lists hold the sn.
             for (LineListBean b : selectedLine.getYingyin()) {

@@ -13,7 +13,7 @@ import com.mibelor.gocnvnp.databinding.BaseLineListItemBinding;
  */
 public class LineAdapter extends BaseQuickAdapter<LineListBean, BaseDataBindingHolder<BaseLineListItemBinding>> {
     public LineAdapter() {
-        super(R.layout.base_line_list_item);
+        super(R.layout.item_line);
     }
 
     @Override
@@ -21,14 +21,14 @@ public class LineAdapter extends BaseQuickAdapter<LineListBean, BaseDataBindingH
         BaseLineListItemBinding dataBinding = holder.getDataBinding();
         if (dataBinding == null) return;
         dataBinding.setBean(rowsBean);
-        dataBinding.m();
+        dataBinding.executePendingBindings();
         // The number is turned into a string first. An int passed directly would pick the
         // resource-id overload of setText.
         dataBinding.delayTimeTextView.setText(rowsBean.getDelayTime() + "");
         if (rowsBean.isSelect()) {
-            holder.setImageResource(R.id.drawableTextView, R.mipmap.base_rb_selected);
+            holder.setImageResource(R.id.drawableTextView, R.mipmap.ic_selected);
         } else {
-            holder.setImageResource(R.id.drawableTextView, R.mipmap.base_rb_unselected);
+            holder.setImageResource(R.id.drawableTextView, R.mipmap.ic_unselected);
         }
 
         // The VIP badge is hidden only when isVip is 0.
@@ -36,16 +36,16 @@ public class LineAdapter extends BaseQuickAdapter<LineListBean, BaseDataBindingH
         // Delay bands: 0 to 200 gives three bars, 201 to 300 two, 301 to 350 one. Values outside 0
         // to 350 set no icon here.
         if (rowsBean.getDelayTime() >= 0 && rowsBean.getDelayTime() <= 200) {
-            holder.setImageResource(R.id.minPingImageView, R.mipmap.base_three);//3
+            holder.setImageResource(R.id.minPingImageView, R.mipmap.ic_signal_three);//3
         } else if (rowsBean.getDelayTime() > 200 && rowsBean.getDelayTime() <= 300) {
-            holder.setImageResource(R.id.minPingImageView, R.mipmap.base_light_two);//2
+            holder.setImageResource(R.id.minPingImageView, R.mipmap.ic_signal_two);//2
         } else if (rowsBean.getDelayTime() > 300 && rowsBean.getDelayTime() <= 350) {
-            holder.setImageResource(R.id.minPingImageView, R.mipmap.base_one);//1
+            holder.setImageResource(R.id.minPingImageView, R.mipmap.ic_signal_one);//1
         }
         // This must stay after the delay bands: non-VIP rows always get the one-bar icon, whatever
         // their delay.
         if (rowsBean.getIsVip() == 0) {
-            holder.setImageResource(R.id.minPingImageView, R.mipmap.base_one);
+            holder.setImageResource(R.id.minPingImageView, R.mipmap.ic_signal_one);
         }
         dataBinding.itemLayout.setSelected(rowsBean.isSelect());
     }

@@ -3,7 +3,7 @@ package com.mibelor.gocnvnp.ui.main.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.base.BaseDialogFragment;
 import com.mibelor.gocnvnp.databinding.BuyVipDialogBinding;
@@ -24,7 +24,7 @@ public class BuyVipDialog extends BaseDialogFragment<BuyVipDialogBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.buy_vip_dialog;
+        return R.layout.dialog_vip_buy_tip;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class BuyVipDialog extends BaseDialogFragment<BuyVipDialogBinding> {
     }
 
     private void onBuyClick(View view) {
-        a.h(BuyActivity.class);
+        ActivityUtils.startActivity(BuyActivity.class);
         dismiss();
     }
 

@@ -3,8 +3,8 @@ package com.mibelor.gocnvnp.ui.main.dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.a;
-import com.bumptech.glide.b;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.bumptech.glide.Glide;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.base.BaseDialogFragment;
 import com.mibelor.gocnvnp.bean.ExpireBean;
@@ -24,7 +24,7 @@ public class ExpireDialogFragment extends BaseDialogFragment<BaseImagePairBindin
 
   private void onBuyClick(View view) {
     // The purchase screen is started before the dialog dismisses itself.
-    a.h(BuyActivity.class);
+    ActivityUtils.startActivity(BuyActivity.class);
     dismiss();
   }
 
@@ -43,7 +43,7 @@ public class ExpireDialogFragment extends BaseDialogFragment<BaseImagePairBindin
   protected void initView() {
     // Requires arguments created by newInstance; otherwise getArguments() returns null.
     expireBean = (ExpireBean) getArguments().getSerializable("data");
-    b.v(getActivity()).u(expireBean.getImg()).q0(binding.leftImage);
+    Glide.with(getActivity()).load(expireBean.getImg()).into(binding.leftImage);
     // When isClosed is "1", the close image is hidden and only the buy image remains.
     binding.rightImage.setVisibility("1".equals(expireBean.getIsClosed()) ? View.GONE :
         View.VISIBLE);
@@ -57,7 +57,7 @@ public class ExpireDialogFragment extends BaseDialogFragment<BaseImagePairBindin
 
   @Override
   protected int getLayoutId() {
-    return R.layout.base_expire_dialog;
+    return R.layout.dialog_exprie;
   }
 
   @Override

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
@@ -88,7 +88,7 @@ public class LineDialogFragment extends BottomPopupView {
     recyclerView.setAdapter(adapter);
     adapter.setOnItemClickListener((adapter, view, i) -> onLineItemClick(adapter, view, i));
     // Pre-marks every row whose sn equals the stored chosen line's sn and opens that row's tab.
-    if (a0.d(SettingsStore.getInstance().getChosenLine())) {
+    if (ObjectUtils.isNotEmpty(SettingsStore.getInstance().getChosenLine())) {
       for (LineListBean rowsBean : lineBean.getYingyin()) {
         if (rowsBean.getSn().equals(SettingsStore.getInstance().getChosenLine().getSn())) {
           rowsBean.setSelect(true);
@@ -131,7 +131,7 @@ public class LineDialogFragment extends BottomPopupView {
 
   @Override
   protected int getImplLayoutId() {
-    return R.layout.base_line_dialog;
+    return R.layout.dialog_line;
   }
 
   /**
@@ -140,16 +140,16 @@ public class LineDialogFragment extends BottomPopupView {
    */
   public void setModel(int type) {
     if (type == 2) {//游戏
-      youxiTab.setBackground(e0.a(R.drawable.base_round_stroke_sea_blue));
+      youxiTab.setBackground(ResourceUtils.getDrawable(R.drawable.base_round_stroke_sea_blue));
       yingyinTab.setBackground(null);
-      youxiTab.setTextColor(l.a(R.color.base_white));
-      yingyinTab.setTextColor(l.a(2131100090));
+      youxiTab.setTextColor(ColorUtils.getColor(R.color.base_white));
+      yingyinTab.setTextColor(ColorUtils.getColor(2131100090));
       adapter.setList(lineBean.getYouxi());
     } else {
-      yingyinTab.setBackground(e0.a(R.drawable.base_round_stroke_sea_blue));
+      yingyinTab.setBackground(ResourceUtils.getDrawable(R.drawable.base_round_stroke_sea_blue));
       youxiTab.setBackground(null);
-      yingyinTab.setTextColor(l.a(R.color.base_white));
-      youxiTab.setTextColor(l.a(2131100090));
+      yingyinTab.setTextColor(ColorUtils.getColor(R.color.base_white));
+      youxiTab.setTextColor(ColorUtils.getColor(2131100090));
       adapter.setList(lineBean.getYingyin());
     }
   }

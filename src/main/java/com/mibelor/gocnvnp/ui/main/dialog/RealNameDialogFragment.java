@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.a;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.base.BaseDialogFragment;
 import com.mibelor.gocnvnp.databinding.RealNameDialogBinding;
@@ -40,7 +40,7 @@ public class RealNameDialogFragment extends BaseDialogFragment<RealNameDialogBin
         break;
       case R.id.rightTextView:
         // The verification screen is started before the dialog dismisses itself.
-        a.h(RealNameAuthActivity.class);
+        ActivityUtils.startActivity(RealNameAuthActivity.class);
         dismissAllowingStateLoss();
         break;
     }
@@ -48,7 +48,7 @@ public class RealNameDialogFragment extends BaseDialogFragment<RealNameDialogBin
 
   @Override
   protected int getLayoutId() {
-    return R.layout.base_real_name_dialog;
+    return R.layout.dialog_real_name;
   }
 
   @Override

@@ -30,7 +30,7 @@ public class TrialTipDialog extends BaseDialogFragment<TrialTipDialogBinding> {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.trial_tip_dialog;
+        return R.layout.dialog_user_time;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
@@ -37,7 +37,7 @@ public class LineChooseFragment extends BaseFragment<RecyclerBinding> {
             lineAdapter.setList(lineData.getYouxi());
         }
 
-        if (a0.d(SettingsStore.getInstance().getChosenLine())){
+        if (ObjectUtils.isNotEmpty(SettingsStore.getInstance().getChosenLine())){
             for (LineListBean lineBean : lineData.getYingyin()){
                 if (lineBean.getSn().equals(SettingsStore.getInstance().getChosenLine().getSn()))
                     lineBean.setSelect(true);
@@ -75,6 +75,6 @@ public class LineChooseFragment extends BaseFragment<RecyclerBinding> {
 
     @Override
     protected int getLayout() {
-        return R.layout.recycler;
+        return R.layout.fragment_line;
     }
 }
