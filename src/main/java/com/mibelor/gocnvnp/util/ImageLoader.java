@@ -4,6 +4,6 @@ import android.widget.ImageView;
 
 public class ImageLoader {
     public static void load(ImageView imageView, int resId) {
-        com.bumptech.glide.b.t(imageView.getContext()).t(resId).q0(imageView);
+        com.bumptech.glide.Glide.with(imageView.getContext()).load(resId).into(imageView);
     }
 }

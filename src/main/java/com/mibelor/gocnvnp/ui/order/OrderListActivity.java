@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
@@ -31,12 +31,12 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.activity_order_list;
+        return R.layout.activity_order;
     }
 
     private void createEmptyView() {
-        emptyView = LayoutInflater.from(mActivity).inflate(R.layout.empty_view, null, false);
-        emptyView.findViewById(R.id.but_buy).setOnClickListener(v -> a.h(BuyActivity.class));
+        emptyView = LayoutInflater.from(mActivity).inflate(R.layout.empty_order_view, null, false);
+        emptyView.findViewById(R.id.but_buy).setOnClickListener(v -> ActivityUtils.startActivity(BuyActivity.class));
     }
 
     private void onBackClick(View v) {
@@ -64,7 +64,7 @@ public class OrderListActivity extends BaseActivity<ActivityOrderListBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleBar.titleLayout);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleView);
         binding.titleBar.backButton.setOnClickListener(this::onBackClick);
         binding.titleBar.titleText.setText("购买记录");
         adapter = new OrderAdapter(orders);

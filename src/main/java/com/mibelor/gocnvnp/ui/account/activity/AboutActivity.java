@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
@@ -42,9 +42,9 @@ public class AboutActivity extends BaseActivity<InitBinding> {
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleView.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleView);
         binding.titleView.titleText.setText("关于我们");
-        binding.titleView.headerLayout.setOnClickListener(clickListener);
+        binding.titleView.backButton.setOnClickListener(clickListener);
 
         binding.leftLayout.setOnClickListener(clickListener);
         binding.rightLayout.setOnClickListener(clickListener);
@@ -98,7 +98,7 @@ public class AboutActivity extends BaseActivity<InitBinding> {
      */
     private void onClick(View view) {
         switch (view.getId()) {
-            case R.id.header_layout:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.left_layout:

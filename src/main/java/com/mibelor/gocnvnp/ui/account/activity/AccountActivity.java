@@ -3,9 +3,9 @@ package com.mibelor.gocnvnp.ui.account.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.app.UserStore;
@@ -26,9 +26,9 @@ public class AccountActivity extends BaseActivity<TitleRowBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleInclude.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleInclude.titleView);
         binding.titleInclude.titleText.setText("账号信息");
-        binding.titleInclude.headerLayout.setOnClickListener(clickListener);
+        binding.titleInclude.backButton.setOnClickListener(clickListener);
         binding.bindEmailLayout.setOnClickListener(clickListener);
         binding.changePasswordLayout.setOnClickListener(clickListener);
 
@@ -44,16 +44,16 @@ public class AccountActivity extends BaseActivity<TitleRowBinding> {
         if (SettingsStore.getInstance().getInit().getLogOffBean().getSwitchX() == 1) {
             binding.titleInclude.rightText.setVisibility(View.VISIBLE);
             binding.titleInclude.rightText.setText("账号注销");
-            binding.titleInclude.rightText.setOnClickListener(view -> a.h(ApplyCancellationActivity.class));
+            binding.titleInclude.rightText.setOnClickListener(view -> ActivityUtils.startActivity(ApplyCancellationActivity.class));
         }
     }
 
     private final View.OnClickListener clickListener = this::onClick;
 
     private void onClick(View view) {
-        if (!n.b(view, 1000)) return;
+        if (!DebouncingUtils.isValid(view, 1000)) return;
         switch (view.getId()) {
-            case R.id.header_layout:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.bind_email_layout:

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.base.BaseActivity;
@@ -26,12 +26,12 @@ public class ApplyCancellationActivity extends BaseActivity<ApplyCancellationBin
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleInclude.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleInclude.titleView);
 
         // Page text comes from the log-off settings held in the init data.
         binding.bindBean(SettingsStore.getInstance().getInit().getLogOffBean());
         binding.titleInclude.titleText.setText("申请账号注销");
-        binding.titleInclude.headerLayout.setOnClickListener(clickListener);
+        binding.titleInclude.backButton.setOnClickListener(clickListener);
         binding.submitButton.setOnClickListener(clickListener);
         binding.policyButton.setOnClickListener(clickListener);
     }
@@ -39,18 +39,18 @@ public class ApplyCancellationActivity extends BaseActivity<ApplyCancellationBin
     private final View.OnClickListener clickListener = this::onClick;
 
     private void onClick(View view) {
-        if (!n.b(view, 1000)) return;
+        if (!DebouncingUtils.isValid(view, 1000)) return;
         switch (view.getId()) {
-            case R.id.header_layout:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.submit_button:
                 // The agreement box must be ticked to move on. This page only opens the
                 // confirmation step and sends nothing itself.
                 if (!binding.agreeCheckBox.isChecked()) {
-                    ToastUtils.w("请先同意注销协议");
+                    ToastUtils.showShort("请先同意注销协议");
                 } else {
-                    a.h(ConfirmCancellationActivity.class);
+                    ActivityUtils.startActivity(ConfirmCancellationActivity.class);
                 }
                 break;
             case R.id.policy_button:

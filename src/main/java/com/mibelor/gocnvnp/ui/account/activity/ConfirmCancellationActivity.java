@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.base.BaseActivity;
@@ -26,10 +26,10 @@ public class ConfirmCancellationActivity extends BaseActivity<ConfirmCancellatio
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleInclude.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleInclude.titleView);
         binding.bindBean(SettingsStore.getInstance().getInit().getLogOffBean());
         binding.titleInclude.titleText.setText("确认账号注销");
-        binding.titleInclude.headerLayout.setOnClickListener(clickListener);
+        binding.titleInclude.backButton.setOnClickListener(clickListener);
         binding.cancelButton.setOnClickListener(clickListener);
         binding.submitButton.setOnClickListener(clickListener);
         binding.policyButton.setOnClickListener(clickListener);
@@ -38,10 +38,10 @@ public class ConfirmCancellationActivity extends BaseActivity<ConfirmCancellatio
     private final View.OnClickListener clickListener = this::onClick;
 
     private void onClick(View view) {
-        if (!n.b(view, 1000)) return;
+        if (!DebouncingUtils.isValid(view, 1000)) return;
         switch (view.getId()) {
             // Header and cancel both just close the page, so cancel is the same as back.
-            case R.id.header_layout:
+            case R.id.iv_back:
             case R.id.cancel_button:
                 finish();
                 break;
@@ -49,7 +49,7 @@ public class ConfirmCancellationActivity extends BaseActivity<ConfirmCancellatio
                 // The agreement box must be ticked again here, and only this page calls logout.
                 // Nothing in this activity observes the result.
                 if (!binding.agreeCheckBox.isChecked()) {
-                    ToastUtils.w("请先同意注销协议");
+                    ToastUtils.showShort("请先同意注销协议");
                 } else {
                     viewModel.logout();
                 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.base.BaseActivity;
@@ -38,9 +38,9 @@ public class NoticeActivity extends BaseActivity<BaseListBinding> {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleInclude.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleInclude.titleView);
         binding.titleInclude.titleText.setText("消息中心");
-        binding.titleInclude.headerLayout.setOnClickListener(clickListener);
+        binding.titleInclude.backButton.setOnClickListener(clickListener);
 
         adapter = new NoticeAdapter(items);
         binding.listView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -65,7 +65,7 @@ public class NoticeActivity extends BaseActivity<BaseListBinding> {
     private void initEmptyView() {
         // Inflated with a null parent, so the root's layout params are not applied until the
         // adapter attaches the view.
-        emptyView = LayoutInflater.from(mActivity).inflate(R.layout.layout_no_data, null, false);
+        emptyView = LayoutInflater.from(mActivity).inflate(R.layout.empty_message_view, null, false);
     }
 
     private void updateList(MessageBean bean) {
@@ -85,7 +85,7 @@ public class NoticeActivity extends BaseActivity<BaseListBinding> {
 
     private void onClick(View view) {
         switch (view.getId()) {
-            case R.id.header_layout:
+            case R.id.iv_back:
                 finish();
                 break;
         }

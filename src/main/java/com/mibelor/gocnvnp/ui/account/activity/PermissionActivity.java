@@ -14,8 +14,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.RomUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.base.BaseActivity;
 import com.mibelor.gocnvnp.bean.PermissionEntity;
@@ -36,19 +36,19 @@ public class PermissionActivity extends BaseActivity<PermissionBinding> {
      */
     List<String> names = new ArrayList<>();
     private List<PermissionEntity> entities = new ArrayList<>();
-    private int[] imageIds = {R.mipmap.up_zxqjglzj, R.mipmap.up_gbgreendevice, R.mipmap.up_dkallowedind};
+    private int[] imageIds = {R.mipmap.ic_permission_one, R.mipmap.ic_permission_two, R.mipmap.ic_permission_three};
 
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.activity_permission;
+        return R.layout.activity_permission_setting;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleInclude.titleView);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleInclude.titleView);
         binding.titleInclude.titleText.setText("权限设置");
-        binding.titleInclude.headerLayout.setOnClickListener(clickListener);
+        binding.titleInclude.backButton.setOnClickListener(clickListener);
         names.add("应用启动管理");
         names.add("关闭green开关");
         names.add("打开允许自启动\n打开允许后台活动");
@@ -90,7 +90,7 @@ public class PermissionActivity extends BaseActivity<PermissionBinding> {
 
     private void onClick(View view) {
         switch (view.getId()) {
-            case R.id.header_layout:
+            case R.id.iv_back:
                 finish();
                 break;
         }
@@ -135,7 +135,7 @@ public class PermissionActivity extends BaseActivity<PermissionBinding> {
     private void openAutoStartSettings() {
         // The vendor checks are separate ifs, not else-if, so every matching branch runs. An
         // exception from a last fallback escapes to the click handler.
-        if (f0.i()) {//华为手机
+        if (RomUtils.isHuawei()) {//华为手机
             try {
                 launchComponent("com.huawei.systemmanager", "com.huawei.systemmanager." +
                         "startupmgr.ui.StartupNormalAppListActivity");
@@ -144,10 +144,10 @@ public class PermissionActivity extends BaseActivity<PermissionBinding> {
                         "optimize.bootstart.BootStartActivity");
             }
         }
-        if (f0.j()) {//魅族手机
+        if (RomUtils.isMeizu()) {//魅族手机
             launchPackage("com.meizu.safe");
         }
-        if (f0.k()) {//OPPO手机
+        if (RomUtils.isOppo()) {//OPPO手机
             // Tries four package names in order and stops at the first that launches.
             try {
                 launchPackage("com.coloros.phonemanager");
@@ -164,15 +164,15 @@ public class PermissionActivity extends BaseActivity<PermissionBinding> {
             }
         }
 
-        if (f0.p()) {//MIUI手机
+        if (RomUtils.isXiaomi()) {//MIUI手机
             launchComponent("com.miui.securitycenter", "com.miui.permcenter.autostart." +
                     "AutoStartManagementActivity");
         }
-        if (f0.o()) {//vivo手机
+        if (RomUtils.isVivo()) {//vivo手机
             launchPackage("com.iqoo.secure");
         }
 
-        if (f0.m()) {//三星手机
+        if (RomUtils.isSamsung()) {//三星手机
             //依次尝试两种包名
             try {
                 launchPackage("com.samsung.android.sm_cn");
@@ -181,7 +181,7 @@ public class PermissionActivity extends BaseActivity<PermissionBinding> {
             }
         }
 
-        if (f0.n()) {//锤子手机
+        if (RomUtils.isSmartisan()) {//锤子手机
             launchPackage("com.smartisanos.security");
         }
 

@@ -2,7 +2,7 @@ package com.mibelor.gocnvnp.ui.account.adapter;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.a0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.mibelor.gocnvnp.bean.AboutBean;
@@ -25,9 +25,9 @@ public class AboutAdapter extends BaseQuickAdapter<AboutBean.ListBean, BaseDataB
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<AboutItemBinding> baseDataBindingHolder, AboutBean.ListBean item) {
         AboutItemBinding binding = baseDataBindingHolder.getDataBinding();
-        if (a0.d(binding)){
+        if (ObjectUtils.isNotEmpty(binding)){
             binding.setItem(item);
-            binding.m();
+            binding.executePendingBindings();
             // Both views are set in each branch because holders are reused. An empty url shows the
             // value text; any other url shows the arrow.
             if (item.getUrl().isEmpty()){

@@ -22,7 +22,7 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeBean, BaseDataBindingH
         // With no data binding on the holder, the row is left unbound.
         if (binding != null) {
             binding.setNotice(item);
-            binding.m();
+            binding.executePendingBindings();
         }
     }
 }

@@ -16,9 +16,9 @@ import android.webkit.WebViewClient;
 import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
 import com.alipay.sdk.util.H5PayResultModel;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CacheDoubleStaticUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.base.BaseActivity;
@@ -76,7 +76,7 @@ public class BuyActivity extends BaseActivity<WebViewLayoutBinding> {
                 }
             }
         });
-        y.k(isIntercepted);
+        LogUtils.e(isIntercepted);
         return isIntercepted;
     }
 
@@ -116,21 +116,21 @@ public class BuyActivity extends BaseActivity<WebViewLayoutBinding> {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView wv, String url) {
-                y.k("连接中：" + url);
+                LogUtils.e("连接中：" + url);
                 try {
                     // The Alipay check runs first, so payment URLs never reach the web or
                     // external-app branches.
                     if (interceptPayUrl(wv, url)) {
                         return true;
                     } else if (url.startsWith("http:") || url.startsWith("https:")) {
-                        y.k("微信支付：" + url);
+                        LogUtils.e("微信支付：" + url);
                         // Loading by hand attaches extraHeaders to in-page navigation, which the
                         // WebView's own load would not send. Returning true afterwards prevents a
                         // second load.
                         wv.loadUrl(url, extraHeaders);
                     } else {
                         // Non-web schemes are handed to an external app
-                        y.k("浏览器：" + url);
+                        LogUtils.e("浏览器：" + url);
                         // If no app handles the scheme, startActivity throws. The catch then
                         // returns false and the WebView gets the URL itself.
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -165,22 +165,22 @@ public class BuyActivity extends BaseActivity<WebViewLayoutBinding> {
     }
 
     private void loadPayUrl() {
-        y.k("套餐购买连接：" + payUrl);
+        LogUtils.e("套餐购买连接：" + payUrl);
         binding.webView.loadUrl(payUrl, extraHeaders);
     }
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.web_view_layout;
+        return R.layout.fragment_buy;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleView.titleBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleView);
         binding.titleView.titleText.setText("套餐购买");
         binding.titleView.backButton.setOnClickListener(v -> onBackClicked(v));
         initWebView();
-        InitBean initBean = (InitBean) i.b("initbean");
+        InitBean initBean = (InitBean) CacheDoubleStaticUtils.getSerializable("initbean");
         // This must run before loadPayUrl, because loadUrl sends the map as it is at call time.
         extraHeaders.put("Referer", SettingsStore.getInstance().getInit().getH5Referer());
         // The session is appended with no separator, so getPayUrl() must already end where the

@@ -53,7 +53,7 @@ public class StopProxyDialogFragment extends BaseDialogFragment<BaseTextPairBind
 
   @Override
   protected int getLayoutId() {
-    return R.layout.base_stop_proxy_dialog;
+    return R.layout.dialog_logout_stop;
   }
 
   @Override

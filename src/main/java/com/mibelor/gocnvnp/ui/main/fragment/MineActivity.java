@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.n0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.account.AccountViewModelProvider;
 import com.mibelor.gocnvnp.base.BaseActivity;
@@ -34,22 +34,22 @@ public class MineActivity extends BaseActivity<DetailBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.detail;
+        return R.layout.fragment_mine;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleView.titleBar);
-        binding.titleView.titleRightText.setVisibility(View.GONE);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleView);
+        binding.titleView.rightText.setVisibility(View.GONE);
         binding.titleView.titleText.setText("个人中心");
         binding.infoLayout.setOnClickListener(clickListener);
         binding.contentLayout.setOnClickListener(clickListener);
-        binding.titleView.titleRightText.setOnClickListener(clickListener);
+        binding.titleView.rightText.setOnClickListener(clickListener);
         binding.footerLayout.setOnClickListener(clickListener);
         binding.headerLayout.setOnClickListener(clickListener);
         binding.rowLayout.setOnClickListener(clickListener);
         binding.actionLayout.setOnClickListener(clickListener);
-        binding.titleView.backImage.setOnClickListener(this::onBackClick);
+        binding.titleView.backButton.setOnClickListener(this::onBackClick);
 
         LiveDataBus.get().with("update_user_info", String.class).observe(this, this::onUserInfoUpdated);
         userViewModel.realName();
@@ -73,13 +73,13 @@ public class MineActivity extends BaseActivity<DetailBinding> {
     }
 
     private void onMenuClick(View view) {
-        if (!n.b(view, 1000)) {
+        if (!DebouncingUtils.isValid(view, 1000)) {
             return;
         }
 
         int viewId = view.getId();
         if (viewId == R.id.rowLayout) {
-            a.h(PermissionActivity.class);
+            ActivityUtils.startActivity(PermissionActivity.class);
         } else if (viewId == R.id.actionLayout) {
             if (VpnDetector.isVpnActive()) {
                 GoCode.showLogoutStopDialog(this);
@@ -87,20 +87,20 @@ public class MineActivity extends BaseActivity<DetailBinding> {
                 accountViewModel.logoutSilently();
             }
         } else if (viewId == R.id.infoLayout) {
-            a.h(AccountActivity.class);
+            ActivityUtils.startActivity(AccountActivity.class);
         } else if (viewId == R.id.footerLayout) {
-            a.h(OrderListActivity.class);
+            ActivityUtils.startActivity(OrderListActivity.class);
         } else if (viewId == R.id.contentLayout) {
-            a.h(AboutActivity.class);
+            ActivityUtils.startActivity(AboutActivity.class);
         } else if (viewId == R.id.titleRightText) {
-            a.h(NoticeActivity.class);
+            ActivityUtils.startActivity(NoticeActivity.class);
         }
     }
 
 
     private void showUserInfo(UserBean bean) {
         if (bean.getVipTime() == 0 ||
-                bean.getVipTime() < n0.a() / 1000) {
+                bean.getVipTime() < TimeUtils.getNowMills() / 1000) {
             binding.subtitleText.setText(bean.getUsername());
             binding.avatarImage.setVisibility(View.GONE);
             binding.titleText.setText("会员已过期，续费享加速");

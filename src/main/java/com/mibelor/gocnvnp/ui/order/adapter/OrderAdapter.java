@@ -3,7 +3,7 @@ package com.mibelor.gocnvnp.ui.order.adapter;
 import android.text.Html;
 import android.view.View;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.mibelor.gocnvnp.R;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseDataBindingHolder<BaseOrderItemBinding>> {
     public OrderAdapter(List<OrderBean> data) {
-        super(R.layout.view_order_item, data);
+        super(R.layout.item_order, data);
     }
 
     @Override
@@ -22,7 +22,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseDataBindingHol
         BaseOrderItemBinding binding = holder.getDataBinding();
         if (binding != null) {
             binding.setOrder(item);
-            binding.m();
+            binding.executePendingBindings();
 
             if (item.getPayStatus() == 1) {
                 binding.priceText.setText("待付款");
@@ -30,7 +30,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseDataBindingHol
             } else if (item.getPayStatus() == 3) {
                 binding.statusText.setVisibility(View.GONE);
                 binding.priceText.setText("支付成功");
-                binding.priceText.setTextColor(l.a(R.color.colorDialog));
+                binding.priceText.setTextColor(ColorUtils.getColor(R.color.colorDialog));
             }
 
             holder.setText(R.id.goods_price, Html.fromHtml("" + item.getTrueMoney()));

@@ -11,8 +11,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.base.BaseActivity;
 import com.mibelor.gocnvnp.bean.WebBean;
@@ -62,7 +62,7 @@ public class HtmlWebActivity extends BaseActivity<ActivityWebBinding> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (a0.d(binding.webView) && a0.a(bean.getTitle())) {
+                if (ObjectUtils.isNotEmpty(binding.webView) && ObjectUtils.isEmpty(bean.getTitle())) {
                     setTitle(view.getTitle());
                 }
             }
@@ -85,7 +85,7 @@ public class HtmlWebActivity extends BaseActivity<ActivityWebBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
         bean = (WebBean) getIntent().getSerializableExtra("bean");
-        e_2.a(binding.titleBar.titleLayout);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleView);
         binding.titleBar.titleText.setText(bean.getTitle());
         binding.titleBar.backButton.setOnClickListener(clickListener);
 

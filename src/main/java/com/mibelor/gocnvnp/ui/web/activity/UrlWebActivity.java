@@ -13,8 +13,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.blankj.utilcode.util.a0;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.base.BaseActivity;
 import com.mibelor.gocnvnp.bean.WebBean;
@@ -47,7 +47,7 @@ public class UrlWebActivity extends BaseActivity<ActivityWebBinding> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (a0.a(view.getTitle()) && !view.getTitle().equals("Title")) {
+                if (ObjectUtils.isEmpty(view.getTitle()) && !view.getTitle().equals("Title")) {
                     setTitle(view.getTitle());
                 }
             }
@@ -96,7 +96,7 @@ public class UrlWebActivity extends BaseActivity<ActivityWebBinding> {
     @Override
     protected void initView(Bundle savedInstanceState) {
         bean = (WebBean) getIntent().getSerializableExtra("bean");
-        e_2.a(binding.titleBar.titleLayout);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleView);
         binding.titleBar.titleText.setText(bean.getTitle());
         binding.titleBar.backButton.setOnClickListener(clickListener);
         setupWebView();
