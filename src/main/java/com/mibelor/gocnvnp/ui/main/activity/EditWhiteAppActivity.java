@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.BusUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
@@ -61,7 +61,7 @@ public class EditWhiteAppActivity extends BaseActivity<EditWhiteAppBinding> {
         // allSections, not the order on screen.
         saveWhiteApps();
         this.adapter.notifyDataSetChanged();
-        f_2.l("white_app", section);
+        BusUtils.post("white_app", section);
     }
 
     private void saveWhiteApps() {
@@ -85,15 +85,15 @@ public class EditWhiteAppActivity extends BaseActivity<EditWhiteAppBinding> {
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.edit_white_app;
+        return R.layout.activity_edit_white_app;
     }
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        e_2.a(binding.titleView.titleBar);
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleView);
         binding.titleView.titleText.setText("编辑应用");
         binding.titleView.backButton.setOnClickListener(v -> onBackClicked(v));
-        adapter = new AppListNewAdapter(R.layout.item_app, allSections);
+        adapter = new AppListNewAdapter(R.layout.recycler_item_app_header, allSections);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.searchEdit.addTextChangedListener(new TextWatcher() {
@@ -121,23 +121,23 @@ public class EditWhiteAppActivity extends BaseActivity<EditWhiteAppBinding> {
         });
         adapter.addChildClickViewIds(R.id.tv_add, R.id.tv_remove);
         adapter.setOnItemChildClickListener((adapter, view, position) -> onItemChildClick(adapter, view, position));
-        List<d_2.a> datas = d_2.g();
+        List<AppUtils.AppInfo> datas = AppUtils.getAppsInfo();
         addedSections.add(new MySection(true, "已加速应用", null));
         unaddedSections.add(new MySection(true, "未加速应用", null));
         // Wrapping in commas makes contains() match whole names only: ",com.ab," does not contain
         // ",com.a,".
         String temp1 = ("," + SettingsStore.getInstance().getSpeedAllowedPackages() + ",");
         String temp2 = "," + SettingsStore.getInstance().getSpeedDisallowedPackages() + ",";
-        for (d_2.a info : datas) {
+        for (AppUtils.AppInfo info : datas) {
             // Entries with info.g() true are skipped. Apps in the disallowed list appear in
             // neither group, and the allowed list wins if a package is in both.
-            if (!info.g()) {
-                if (temp1.contains("," + info.c() + ",")) {
-                    AppBean b = new AppBean(info.a(), info.b(), info.c(), true);
+            if (!info.isSystem()) {
+                if (temp1.contains("," + info.getPackageName() + ",")) {
+                    AppBean b = new AppBean(info.getIcon(), info.getName(), info.getPackageName(), true);
                     MySection section = new MySection(false, "", b);
                     addedSections.add(section);
-                } else if (!temp2.contains("," + info.c() + ",")) {
-                    AppBean b = new AppBean(info.a(), info.b(), info.c(), false);
+                } else if (!temp2.contains("," + info.getPackageName() + ",")) {
+                    AppBean b = new AppBean(info.getIcon(), info.getName(), info.getPackageName(), false);
                     MySection section = new MySection(false, "", b);
                     unaddedSections.add(section);
                 }
@@ -150,7 +150,7 @@ public class EditWhiteAppActivity extends BaseActivity<EditWhiteAppBinding> {
         allSections.addAll(unaddedSections);
 
         adapter.setList(allSections);
-        adapter.setEmptyView(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_app_view);
     }
 
 }

@@ -8,10 +8,10 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import com.blankj.utilcode.util.e_2;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.account.AccountViewModelProvider;
 import com.mibelor.gocnvnp.app.SettingsStore;
@@ -172,7 +172,7 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
     signParams.add(nonce);
     signParams.add("1.0.0");
     String sign = CryptoUtils.signParams(signParams, bean.getTicket());
-    y.k("签名参数", s.g(signParams), sign, signParams.size());
+    LogUtils.e("签名参数", GsonUtils.toJson(signParams), sign, signParams.size());
     startCloudFaceService(com.webank.facelight.e.a.c_2.GRADE, sign);
   }
 
@@ -187,7 +187,7 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
     signParams.add(nonce);
     signParams.add("1.0.0");
     String sign = CryptoUtils.signParams(signParams, bean.getTicket());
-    y.k("签名参数", s.g(signParams), sign, signParams.size());
+    LogUtils.e("签名参数", GsonUtils.toJson(signParams), sign, signParams.size());
     requestFaceId(sign);
   }
 
@@ -196,7 +196,7 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
    * faceId has arrived.
    */
   public void startCloudFaceService(com.webank.facelight.e.a.c_2 grade, String sign) {
-    y.i("openCloudFaceService");
+    LogUtils.d("openCloudFaceService");
     Bundle data = new Bundle();
     com.webank.facelight.c.b.e_2 inputData = new com.webank.facelight.c.b.e_2(
       faceId,
@@ -218,19 +218,19 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
     data.putBoolean("playVoice", true);// 播放提示音
     data.putString("compareType", "idCard"); //传入要比对的证件类型：身份证
     data.putBoolean("isEnableLog", false);
-    y.i("WbCloudFaceVerifySdk initSdk");
+    LogUtils.d("WbCloudFaceVerifySdk initSdk");
     com.webank.facelight.c.b.v0().j1(this, data, new com.webank.facelight.c.c.a() {
       @Override
       public void a() {
-        y.s("onLoginSuccess");
+        LogUtils.i("onLoginSuccess");
         progressDialog.dismiss();
         com.webank.facelight.c.b.v0().h2(RealNameAuthActivity.this, new com.webank.facelight.c.c.b() {
           @Override
           public void a(com.webank.facelight.c.d.b result) {
             if (result != null) {
               if (result.f()) {//刷脸成功
-                y.i("刷脸成功! Sign=" + result.d() + "; liveRate=" + result.b() + "; similarity=" + result.e() + "riskInfo=" + result.c());
-                if(!n.c("real",1500L)){
+                LogUtils.d("刷脸成功! Sign=" + result.d() + "; liveRate=" + result.b() + "; similarity=" + result.e() + "riskInfo=" + result.c());
+                if(!DebouncingUtils.isValid("real",1500L)){
                   return;
                 }
                 // Only a successful face result reaches the final submit; no failure branch
@@ -240,39 +240,39 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
                 com.webank.facelight.c.d.a error = result.a();
                 if (error != null) {
 
-                  y.i("刷脸失败！" + "domain=" + error.c() + " ;code= " + error.a()
+                  LogUtils.d("刷脸失败！" + "domain=" + error.c() + " ;code= " + error.a()
                     + " ;desc=" + error.b() + ";reason=" + error.d());
                   if (error.c().equals("WBFaceErrorDomainCompareServer")) {
-                    y.i("对比失败，liveRate=" + result.b() + "; similarity=" + result.e());
+                    LogUtils.d("对比失败，liveRate=" + result.b() + "; similarity=" + result.e());
                   }
                   ToastHelper.showToast("刷脸失败");
                 } else {
-                  y.k("sdk返回error为空！");
+                  LogUtils.e("sdk返回error为空！");
                 }
               }
             } else {
-              y.k("sdk返回结果为空！");
+              LogUtils.e("sdk返回结果为空！");
             }
-            y.i("更新userId");
+            LogUtils.d("更新userId");
           }
         });
       }
 
       @Override
       public void b(com.webank.facelight.c.d.a error) {
-        y.s("onLoginFailed!");
+        LogUtils.i("onLoginFailed!");
         progressDialog.dismiss();
         if (error != null) {
-          y.i("登录失败！" + "domain=" + error.c() + " ;code= " + error.a()
+          LogUtils.d("登录失败！" + "domain=" + error.c() + " ;code= " + error.a()
             + " ;desc=" + error.b() + ";reason=" + error.d());
 
           if (error.c().equals("WBFaceErrorDomainParams")) {//传入参数有误
-            y.k("传入参数有误");
+            LogUtils.e("传入参数有误");
           } else {
-            y.k("登录刷脸sdk失败");
+            LogUtils.e("登录刷脸sdk失败");
           }
         } else {
-          y.k("sdk返回error为空！");
+          LogUtils.e("sdk返回error为空！");
         }
       }
     });
@@ -280,7 +280,7 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
 
   @Override
   protected void initView(Bundle savedInstanceState) {
-    e_2.a(binding.titleView.statusBar);
+    BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleView);
     initHttpClient();
     progressDialog = LoadingDialog.create();
     binding.titleView.titleText.setText("实名认证");
@@ -361,7 +361,7 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
         IOException exception
       ) {
         RealNameAuthActivity.this.progressDialog.dismiss();
-        y.i("faceId请求失败:code=" + code + ",message=" + message);
+        LogUtils.d("faceId请求失败:code=" + code + ",message=" + message);
       }
 
       @Override
@@ -373,23 +373,23 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
             if (result != null) {
               faceId = result.faceId;
               if (!TextUtils.isEmpty(RealNameAuthActivity.this.faceId)) {
-                y.i("faceId请求成功:" + RealNameAuthActivity.this.faceId);
+                LogUtils.d("faceId请求成功:" + RealNameAuthActivity.this.faceId);
                 authViewModel.loadTicketInfo();
               } else {
                 RealNameAuthActivity.this.progressDialog.dismiss();
-                y.k("faceId为空");
+                LogUtils.e("faceId为空");
               }
             } else {
               RealNameAuthActivity.this.progressDialog.dismiss();
-              y.k("faceId请求失败:getFaceIdResponse result is null.");
+              LogUtils.e("faceId请求失败:getFaceIdResponse result is null.");
             }
           } else {
             RealNameAuthActivity.this.progressDialog.dismiss();
-            y.k("faceId请求失败:code=" + code + "msg=" + getFaceIdResponse.msg);
+            LogUtils.e("faceId请求失败:code=" + code + "msg=" + getFaceIdResponse.msg);
           }
         } else {
           RealNameAuthActivity.this.progressDialog.dismiss();
-          y.k("faceId请求失败:getFaceIdResponse is null.");
+          LogUtils.e("faceId请求失败:getFaceIdResponse is null.");
         }
       }
 
@@ -407,6 +407,6 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
 
   @Override
   protected int getContentViewLayoutID() {
-    return R.layout.edit_text_layout;
+    return R.layout.activity_real_name;
   }
 }

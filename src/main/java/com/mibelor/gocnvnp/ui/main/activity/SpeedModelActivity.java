@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.base.BaseActivity;
@@ -35,7 +35,7 @@ public class SpeedModelActivity extends BaseActivity<MainPagerBinding> {
   private void onTabClick(View view) {
     switch (view.getId()) {
       case R.id.title_text:
-        com.blankj.utilcode.util.a.h(EditWhiteAppActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(EditWhiteAppActivity.class);
         break;
       case R.id.right_icon:
         // Switching away from the current mode is refused while a VPN is active; clicking the mode
@@ -69,7 +69,7 @@ public class SpeedModelActivity extends BaseActivity<MainPagerBinding> {
         binding.bottomLayout.setVisibility(View.VISIBLE);
         binding.topLayout.setVisibility(View.GONE);
         break;
-      case R.id.back_button:
+      case R.id.iv_back:
         finish();
         break;
     }
@@ -81,7 +81,7 @@ public class SpeedModelActivity extends BaseActivity<MainPagerBinding> {
   @SuppressLint("SetTextI18n")
   @Override
   protected void initView(Bundle savedInstanceState) {
-    e_2.a(binding.titleView.statusBar);
+    BarUtils.addMarginTopEqualStatusBarHeight(binding.titleView.titleView);
     binding.titleView.titleText.setText("模式选择");
     binding.titleView.backButton.setOnClickListener(clickListener);
 
@@ -114,6 +114,6 @@ public class SpeedModelActivity extends BaseActivity<MainPagerBinding> {
 
   @Override
   protected int getContentViewLayoutID() {
-    return R.layout.main_pager;
+    return R.layout.activity_speed_model;
   }
 }

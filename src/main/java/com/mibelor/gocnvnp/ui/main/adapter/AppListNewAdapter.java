@@ -21,8 +21,8 @@ public class AppListNewAdapter extends BaseSectionQuickAdapter<MySection, BaseVi
 
     public AppListNewAdapter(int layoutResId, List<MySection> data) {
         super(layoutResId, data);
-        addItemType(-100, R.layout.base_app_sec_item);
-        addItemType(-99, R.layout.base_app_item);
+        addItemType(-100, R.layout.recycler_item_app);
+        addItemType(-99, R.layout.recycler_item_app_header);
         // Both checkbox views report child clicks, so a tap registers whichever of the two is
         // visible.
         addChildClickViewIds(R.id.cb_unselect, R.id.cb_selected);

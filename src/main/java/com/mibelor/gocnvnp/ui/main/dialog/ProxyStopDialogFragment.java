@@ -47,7 +47,7 @@ public class ProxyStopDialogFragment extends BaseDialogFragment<ProxyStopDialogB
 
   @Override
   protected int getLayoutId() {
-    return R.layout.base_proxy_stop_dialog;
+    return R.layout.dialog_speed_stop;
   }
 
   @Override

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.base.BaseFragment;
@@ -30,27 +30,27 @@ public class AppListFragment extends BaseFragment<AppListFragmentBinding> {
 
     @Override
     protected int getLayout() {
-        return R.layout.app_list_fragment;
+        return R.layout.fragment_white_mode;
     }
 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        appAdapter = new AppListNewAdapter(R.layout.item_app_list, sections);
+        appAdapter = new AppListNewAdapter(R.layout.recycler_item_app_header, sections);
         appAdapter.setCheckable(false);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(appAdapter);
-        appAdapter.setEmptyView(R.layout.item_no_app);
+        appAdapter.setEmptyView(R.layout.empty_app_view);
 
         String packages =SettingsStore.getInstance().getSpeedAllowedPackages();
         String[] packageArr = packages.split(",");
         for (String packageName : packageArr) {
-            d_2.a info = d_2.b(packageName);
+            AppUtils.AppInfo info = AppUtils.getAppInfo(packageName);
             if (info != null) {
                MySection section = new MySection(false,
                        "",
-                       new AppBean(info.a(), info.b(),
-                               info.c()));
+                       new AppBean(info.getIcon(), info.getName(),
+                               info.getPackageName()));
                 sections.add(section);
             }
         }
@@ -60,18 +60,18 @@ public class AppListFragment extends BaseFragment<AppListFragmentBinding> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.q(this);
+        BusUtils.register(this);
     }
 
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        f_2.t(this);
+        BusUtils.unregister(this);
     }
 
     public void onPackageChage(MySection section) {
-        y.k("收到了" + section.getAppBean().getName() + section.getAppBean().getPackageName() + section.getAppBean().isCheck());
+        LogUtils.e("收到了" + section.getAppBean().getName() + section.getAppBean().getPackageName() + section.getAppBean().isCheck());
         if (!section.getAppBean().isCheck()) {
             for (MySection sections : appAdapter.getData()) {
                 if (sections.getAppBean().getPackageName().equals(section.getAppBean().getPackageName())) {

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.base.BaseFragment;
 import com.mibelor.gocnvnp.databinding.SingleImageBinding;
@@ -37,14 +37,14 @@ public class BannerFragment extends BaseFragment<SingleImageBinding> {
 
     @Override
     protected int getLayout() {
-        return R.layout.single_image;
+        return R.layout.fragment_global_mode;
     }
 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
 
-        setScaledBitmap(binding.image,t.a(e0.a(R.mipmap.ic_banner)));
+        setScaledBitmap(binding.image,ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(R.mipmap.img_rocket)));
 
     }
 
