@@ -129,7 +129,7 @@ public class EditWhiteAppActivity extends BaseActivity<EditWhiteAppBinding> {
         String temp1 = ("," + SettingsStore.getInstance().getSpeedAllowedPackages() + ",");
         String temp2 = "," + SettingsStore.getInstance().getSpeedDisallowedPackages() + ",";
         for (AppUtils.AppInfo info : datas) {
-            // Entries with info.g() true are skipped. Apps in the disallowed list appear in
+            // Entries with info.isSystem() true are skipped. Apps in the disallowed list appear in
             // neither group, and the allowed list wins if a package is in both.
             if (!info.isSystem()) {
                 if (temp1.contains("," + info.getPackageName() + ",")) {

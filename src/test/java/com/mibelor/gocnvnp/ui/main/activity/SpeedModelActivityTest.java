@@ -6,19 +6,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mibelor.gocnvnp.AppTest;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.ui.main.dialog.ProxyStopDialogFragment;
+import com.mibelor.gocnvnp.util.AppInitializer;
+import com.mibelor.gocnvnp.viewmodel.AppViewModelHolder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 public class SpeedModelActivityTest extends AppTest {
 
@@ -68,5 +75,32 @@ public class SpeedModelActivityTest extends AppTest {
         assertNotNull(stopDialog(activity));
         assertEquals(0, SettingsStore.getInstance().getSpeedType());
         assertTrue(activity.findViewById(R.id.left_icon).isSelected());
+    }
+
+    @Test
+    public void perAppConnectWithAnEmptyListOpensTheModeScreen() {
+        AppInitializer.initialize(RuntimeEnvironment.getApplication()); // as the agreement does
+        Robolectric.buildActivity(Activity.class).setup(); // the requests' progress dialog opens on it
+        AppViewModelHolder app = new AppViewModelHolder();
+        app.init();
+        app.login();
+        waitFor("init and device login", () -> app.initData.getValue() != null && app.userData.getValue() != null);
+        SettingsStore.getInstance().setSpeedAllowedPackages(""); // the user removed every app
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the lines", () -> SettingsStore.getInstance().getLineBean() != null);
+        main.findViewById(R.id.line_entry).performClick();
+        RecyclerView lines = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        waitFor("the line rows", () -> lines.findViewHolderForAdapterPosition(0) != null);
+        lines.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the chosen line", () -> SettingsStore.getInstance().getChosenLine() != null);
+        main.findViewById(R.id.btn_connect).performClick();
+
+        ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
+        waitFor("the mode screen", () -> {
+            Intent next = shadowApp.getNextStartedActivity();
+            return next != null && SpeedModelActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals(1, SettingsStore.getInstance().getSpeedType());
     }
 }
