@@ -14,6 +14,7 @@ import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.bean.MySection;
 import com.mibelor.gocnvnp.ui.main.adapter.AppListNewAdapter;
+import com.mibelor.gocnvnp.util.AppInitializer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +30,7 @@ public class EditWhiteAppActivityTest extends AppTest {
 
     @Before
     public void openWithThreeApps() {
+        AppInitializer.initialize(RuntimeEnvironment.getApplication()); // as the agreement does
         install("org.alpha", "Alpha");
         install("org.beta", "Beta");
         install("org.gamma", "Gamma");
