@@ -108,14 +108,18 @@ public class ItemAboutBinding extends AboutItemBinding {
     AboutBean.ListBean item = mItem;
     // item.name
     String itemName = null;
+    // item.value
+    String itemValue = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (item != null) {
         itemName = item.getName();
+        itemValue = item.getValue();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.mboundView1, itemName);
+      TextViewBindingAdapter.setText(this.tvValue, itemValue);
     }
   }
 }
