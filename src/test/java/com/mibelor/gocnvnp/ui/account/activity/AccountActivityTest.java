@@ -15,6 +15,7 @@ import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.ui.account.SignedIn;
 import com.mibelor.gocnvnp.ui.login.activity.LoginActivity;
+import com.mibelor.gocnvnp.ui.login.activity.PasswordActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,5 +65,19 @@ public class AccountActivityTest extends SignedIn {
         assertNull(next());
         assertFalse(backend.log().stream().anyMatch(l -> l.contains("log_off")));
         assertTrue(SettingsStore.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void aVisitorMayBindAnEmailButChangesNoPasswordBeforeIt() {
+        deviceLogin();
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        account.findViewById(R.id.bind_email_layout).performClick();
+        Intent bind = next();
+        assertEquals(PasswordActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals("bind_email", bind.getStringExtra("type"));
+
+        account.findViewById(R.id.change_password_layout).performClick();
+        assertEquals("请先绑定邮箱！", lastToast());
+        assertNull(next());
     }
 }
