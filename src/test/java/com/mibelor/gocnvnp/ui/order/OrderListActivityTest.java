@@ -1,7 +1,6 @@
 package com.mibelor.gocnvnp.ui.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,24 +8,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mibelor.gocnvnp.AppTest;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.bean.WebBean;
-import com.mibelor.gocnvnp.ui.account.SignedIn;
 import com.mibelor.gocnvnp.ui.main.activity.BuyActivity;
 import com.mibelor.gocnvnp.ui.web.activity.UrlWebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-public class OrderListActivityTest extends SignedIn {
+public class OrderListActivityTest extends AppTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -46,7 +40,7 @@ public class OrderListActivityTest extends SignedIn {
         assertEquals(View.GONE, paid.findViewById(R.id.but_pay).getVisibility());
 
         pending.findViewById(R.id.but_pay).performClick();
-        Intent pay = next();
+        Intent pay = nextStarted();
         assertEquals(UrlWebActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(backend.baseUrl() + "pay?session=" + session, ((WebBean) pay.getSerializableExtra("bean")).getContent());
     }
@@ -57,6 +51,6 @@ public class OrderListActivityTest extends SignedIn {
         OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         waitFor("empty view", () -> orders.findViewById(R.id.but_buy) != null);
         orders.findViewById(R.id.but_buy).performClick();
-        assertEquals(BuyActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(BuyActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -10,15 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mibelor.gocnvnp.AppTest;
 import com.mibelor.gocnvnp.R;
-import com.mibelor.gocnvnp.ui.account.SignedIn;
 import com.mibelor.gocnvnp.ui.web.activity.UrlWebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-public class AboutActivityTest extends SignedIn {
+public class AboutActivityTest extends AppTest {
 
     @Test
     public void listsTheStandInsRowsAndOpensARowsPage() {
@@ -32,7 +31,7 @@ public class AboutActivityTest extends SignedIn {
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.iv_arrow).getVisibility());
 
         list.getChildAt(1).performClick();
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent page = nextStarted();
         UrlWebActivity web = Robolectric.buildActivity(UrlWebActivity.class, page).setup().get();
         assertEquals("帮助中心", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
         WebView view = web.findViewById(R.id.web_view);

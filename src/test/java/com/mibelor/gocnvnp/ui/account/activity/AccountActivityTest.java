@@ -11,24 +11,19 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.mibelor.gocnvnp.AppTest;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
-import com.mibelor.gocnvnp.ui.account.SignedIn;
 import com.mibelor.gocnvnp.ui.login.activity.LoginActivity;
 import com.mibelor.gocnvnp.ui.login.activity.PasswordActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-public class AccountActivityTest extends SignedIn {
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
+public class AccountActivityTest extends AppTest {
 
     private static <A extends Activity> A open(Class<A> page) {
-        Intent intent = next();
+        Intent intent = nextStarted();
         assertEquals(page.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(page, intent).setup().get();
     }
@@ -51,7 +46,7 @@ public class AccountActivityTest extends SignedIn {
         confirm.findViewById(R.id.submit_button).performClick();
         waitFor("log_off", () -> backend.log().stream().anyMatch(l -> l.startsWith("log_off: ")));
         waitFor("session gone", () -> !SettingsStore.getInstance().isLoggedIn());
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -62,7 +57,7 @@ public class AccountActivityTest extends SignedIn {
         ConfirmCancellationActivity confirm = Robolectric.buildActivity(ConfirmCancellationActivity.class).setup().get();
         confirm.findViewById(R.id.submit_button).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNull(next());
+        assertNull(nextStarted());
         assertFalse(backend.log().stream().anyMatch(l -> l.contains("log_off")));
         assertTrue(SettingsStore.getInstance().isLoggedIn());
     }
@@ -72,12 +67,12 @@ public class AccountActivityTest extends SignedIn {
         deviceLogin();
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         account.findViewById(R.id.bind_email_layout).performClick();
-        Intent bind = next();
+        Intent bind = nextStarted();
         assertEquals(PasswordActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals("bind_email", bind.getStringExtra("type"));
 
         account.findViewById(R.id.change_password_layout).performClick();
-        assertEquals("请先绑定邮箱！", lastToast());
-        assertNull(next());
+        assertEquals("请先绑定邮箱！", toast());
+        assertNull(nextStarted());
     }
 }

@@ -8,15 +8,14 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mibelor.gocnvnp.AppTest;
 import com.mibelor.gocnvnp.R;
-import com.mibelor.gocnvnp.ui.account.SignedIn;
 import com.mibelor.gocnvnp.ui.web.activity.HtmlWebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-public class NoticeActivityTest extends SignedIn {
+public class NoticeActivityTest extends AppTest {
 
     @Test
     public void noticesListAndOneOpensAsHtml() {
@@ -26,7 +25,7 @@ public class NoticeActivityTest extends SignedIn {
         waitFor("notices", () -> list.getChildCount() == 2);
 
         list.getChildAt(0).performClick();
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent page = nextStarted();
         HtmlWebActivity web = Robolectric.buildActivity(HtmlWebActivity.class, page).setup().get();
         WebView view = web.findViewById(R.id.web_view);
         assertEquals("<p>日本 影音01 将于周三凌晨 2:00-3:00 维护，期间请切换其他线路。</p>",

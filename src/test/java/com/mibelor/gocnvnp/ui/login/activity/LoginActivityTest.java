@@ -83,7 +83,7 @@ public class LoginActivityTest extends AccountsTest {
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
         links[0].onClick(agreement);
-        assertEquals(UrlWebActivity.class.getName(), started());
+        assertEquals(UrlWebActivity.class.getName(), nextScreen());
     }
 
     @Test

@@ -44,13 +44,6 @@ public class PasswordActivityTest extends AccountsTest {
         return code[0];
     }
 
-    /** Logs in the way LoginActivity's email login does, so the session is the app's own. */
-    private void login(String email, String password) {
-        AppViewModel vm = new AppViewModel();
-        vm.register(email, password);
-        waitFor("login", () -> vm.registerData.getValue() != null);
-    }
-
     @Test
     public void sentCodeStartsTheCountdown() {
         register("a@mail.test", "secret1");

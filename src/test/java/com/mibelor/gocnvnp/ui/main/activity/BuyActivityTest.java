@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import com.alipay.sdk.app.PayTask;
+import com.mibelor.gocnvnp.AppTest;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.common.LiveDataBus;
-import com.mibelor.gocnvnp.ui.account.SignedIn;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BuyActivityTest extends SignedIn {
+public class BuyActivityTest extends AppTest {
 
     private static final String ALIPAY = "https://mapi.alipay.com/gateway.do?out_trade_no=1";
 
@@ -47,12 +47,12 @@ public class BuyActivityTest extends SignedIn {
         LiveDataBus.get().with("update_user_info").observeForever(updates::add);
         updates.clear();
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ALIPAY));
-        waitFor("unpaid answer", () -> "支付已取消".equals(lastToast()));
+        waitFor("unpaid answer", () -> "支付已取消".equals(toast()));
         assertTrue(updates.isEmpty());
 
         PayTask.setTestResultCode("9000");
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ALIPAY));
-        waitFor("paid answer", () -> "支付成功".equals(lastToast()));
+        waitFor("paid answer", () -> "支付成功".equals(toast()));
         assertEquals("update", updates.get(0));
     }
 }

@@ -15,38 +15,23 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mibelor.gocnvnp.AppTest;
 import com.mibelor.gocnvnp.R;
-import com.mibelor.gocnvnp.account.AccountViewModelProvider;
 import com.mibelor.gocnvnp.app.SettingsStore;
-import com.mibelor.gocnvnp.common.LiveDataBus;
 import com.mibelor.gocnvnp.ui.start.activity.StartActivity;
-import com.mibelor.gocnvnp.viewmodel.AppViewModel;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** The main screen: lines, connect and disconnect, and its prompts, against the backend stand-in. */
 public class MainActivityTest extends AppTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** A fresh process has no app-wide events yet; the bus is static, so the last test's choice would linger. */
-    @Before
-    public void freshBus() throws Exception {
-        Field bus = LiveDataBus.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
-    }
 
     @After
     public void closeScreens() {
@@ -75,11 +60,8 @@ public class MainActivityTest extends AppTest {
     /** A registered account logs in (no VIP time yet), then the main screen opens. */
     private MainActivity registeredUser() {
         firstRun();
-        new AccountViewModelProvider().login("user@mail.test", "secret1");
-        waitFor("the registration", () -> backend.log().stream().anyMatch(l -> l.startsWith("reg:")));
-        AppViewModel login = new AppViewModel();
-        login.register("user@mail.test", "secret1");
-        waitFor("the login", () -> login.registerData.getValue() != null);
+        register("user@mail.test", "secret1");
+        login("user@mail.test", "secret1");
         return open(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
@@ -104,8 +86,7 @@ public class MainActivityTest extends AppTest {
 
     /** Waits until the latest toast (utilcode's own view) shows the text. */
     private void waitForToast(String expected) {
-        waitFor("the toast " + expected, () -> ShadowToast.getLatestToast() != null
-                && expected.equals(text(ShadowToast.getLatestToast().getView().findViewById(android.R.id.message))));
+        waitFor("the toast " + expected, () -> expected.equals(toast()));
     }
 
     @Test
@@ -177,7 +158,7 @@ public class MainActivityTest extends AppTest {
         waitFor("the buy tip", () -> dialogOf(main, "BuyVipDialog") != null);
         assertEquals("START", text(main.findViewById(R.id.btn_connect)));
         dialogOf(main, "BuyVipDialog").findViewById(R.id.buyButton).performClick();
-        assertEquals(BuyActivity.class.getName(), app().getNextStartedActivity().getComponent().getClassName());
+        assertEquals(BuyActivity.class.getName(), nextScreen());
     }
 
     @Test
@@ -188,7 +169,7 @@ public class MainActivityTest extends AppTest {
         main.findViewById(R.id.btn_connect).performClick();
         waitFor("the real-name prompt", () -> dialogOf(main, "RealNameDialogFragment") != null);
         dialogOf(main, "RealNameDialogFragment").findViewById(R.id.rightTextView).performClick();
-        assertEquals(RealNameAuthActivity.class.getName(), app().getNextStartedActivity().getComponent().getClassName());
+        assertEquals(RealNameAuthActivity.class.getName(), nextScreen());
     }
 
     @Test

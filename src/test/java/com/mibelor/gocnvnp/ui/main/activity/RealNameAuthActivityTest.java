@@ -4,20 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.mibelor.gocnvnp.AppTest;
 import com.mibelor.gocnvnp.R;
-import com.mibelor.gocnvnp.util.AppInitializer;
-import com.mibelor.gocnvnp.viewmodel.AppViewModelHolder;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 public class RealNameAuthActivityTest extends AppTest {
 
@@ -25,13 +19,7 @@ public class RealNameAuthActivityTest extends AppTest {
 
     @Before
     public void signInAndOpen() {
-        // As after the agreement: the device id is stored, then init and the device login run.
-        AppInitializer.initialize(RuntimeEnvironment.getApplication());
-        Robolectric.buildActivity(Activity.class).setup(); // the requests' progress dialog opens on it
-        AppViewModelHolder app = new AppViewModelHolder();
-        app.init();
-        app.login();
-        waitFor("init and device login", () -> app.initData.getValue() != null && app.userData.getValue() != null);
+        deviceLogin();
         activity = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
     }
 
@@ -51,8 +39,7 @@ public class RealNameAuthActivityTest extends AppTest {
     @Test
     public void wrongIdNumberIsRefusedOnTheScreen() {
         submit("张三", "110105194912310021");
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("用户证件号错误", toast.getText().toString());
+        assertEquals("用户证件号错误", toast());
         assertFalse(activity.isFinishing());
         assertFalse(backend.log().stream().anyMatch(l -> l.contains("sign_ticket")));
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,13 +17,11 @@ import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.ui.main.dialog.ProxyStopDialogFragment;
 import com.mibelor.gocnvnp.util.AppInitializer;
-import com.mibelor.gocnvnp.viewmodel.AppViewModelHolder;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 public class SpeedModelActivityTest extends AppTest {
@@ -66,8 +62,7 @@ public class SpeedModelActivityTest extends AppTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_layout).getVisibility());
 
         activity.findViewById(R.id.title_text).performClick();
-        assertEquals(EditWhiteAppActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
-                .getNextStartedActivity().getComponent().getClassName());
+        assertEquals(EditWhiteAppActivity.class.getName(), nextScreen());
     }
 
     @Test
@@ -85,11 +80,7 @@ public class SpeedModelActivityTest extends AppTest {
 
     @Test
     public void perAppConnectWithAnEmptyListOpensTheModeScreen() {
-        Robolectric.buildActivity(Activity.class).setup(); // the requests' progress dialog opens on it
-        AppViewModelHolder app = new AppViewModelHolder();
-        app.init();
-        app.login();
-        waitFor("init and device login", () -> app.initData.getValue() != null && app.userData.getValue() != null);
+        deviceLogin();
         SettingsStore.getInstance().setSpeedAllowedPackages(""); // the user removed every app
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -101,11 +92,7 @@ public class SpeedModelActivityTest extends AppTest {
         waitFor("the chosen line", () -> SettingsStore.getInstance().getChosenLine() != null);
         main.findViewById(R.id.btn_connect).performClick();
 
-        ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
-        waitFor("the mode screen", () -> {
-            Intent next = shadowApp.getNextStartedActivity();
-            return next != null && SpeedModelActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        waitFor("the mode screen", () -> SpeedModelActivity.class.getName().equals(nextScreen()));
         assertEquals(1, SettingsStore.getInstance().getSpeedType());
     }
 }

@@ -2,16 +2,14 @@ package com.mibelor.gocnvnp.ui.main.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.mibelor.gocnvnp.AppTest;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
 import com.mibelor.gocnvnp.common.LiveDataBus;
-import com.mibelor.gocnvnp.ui.account.SignedIn;
 import com.mibelor.gocnvnp.ui.account.activity.AboutActivity;
 import com.mibelor.gocnvnp.ui.account.activity.AccountActivity;
 import com.mibelor.gocnvnp.ui.account.activity.PermissionActivity;
@@ -21,16 +19,11 @@ import com.mibelor.gocnvnp.ui.order.OrderListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-public class MineActivityTest extends SignedIn {
+public class MineActivityTest extends AppTest {
 
     private static String text(MineActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -55,7 +48,7 @@ public class MineActivityTest extends SignedIn {
         int[] rows = {R.id.infoLayout, R.id.footerLayout, R.id.rowLayout, R.id.contentLayout};
         for (int i = 0; i < rows.length; i++) {
             mine.findViewById(rows[i]).performClick();
-            assertEquals(pages[i].getName(), next().getComponent().getClassName());
+            assertEquals(pages[i].getName(), nextStarted().getComponent().getClassName());
         }
     }
 
@@ -70,6 +63,6 @@ public class MineActivityTest extends SignedIn {
         dialog.getDialog().findViewById(R.id.rightTextView).performClick();
         waitFor("logout", () -> !SettingsStore.getInstance().isLoggedIn());
         assertTrue(backend.log().contains("POST /api/account/logout → 0"));
-        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

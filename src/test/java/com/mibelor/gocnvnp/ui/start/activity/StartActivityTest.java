@@ -60,9 +60,9 @@ public class StartActivityTest extends AppTest {
     }
 
     /** Waits for the start to open its next screen and gives that screen's class name. */
-    private String nextScreen() {
+    private String waitForNextScreen() {
         waitFor("the next screen", () -> app().peekNextStartedActivity() != null);
-        return app().getNextStartedActivity().getComponent().getClassName();
+        return nextScreen();
     }
 
     private Dialog dialog(StartActivity start, String tag) {
@@ -76,7 +76,7 @@ public class StartActivityTest extends AppTest {
     private void firstRun() {
         Dialog agreement = dialog(launch(), "AgreementDialogFragment");
         agreement.findViewById(R.id.rightTextView).performClick();
-        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertEquals(MainActivity.class.getName(), waitForNextScreen());
         closeScreens(); // the start finished itself
     }
 
@@ -88,7 +88,7 @@ public class StartActivityTest extends AppTest {
         assertFalse(SettingsStore.getInstance().isLoggedIn());
 
         text.getRootView().findViewById(R.id.rightTextView).performClick();
-        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertEquals(MainActivity.class.getName(), waitForNextScreen());
         assertTrue(SettingsStore.getInstance().isAgreement());
         assertTrue(SettingsStore.getInstance().isLoggedIn());
         assertTrue(backend.log().stream().anyMatch(l -> l.contains("device_login")));
@@ -109,7 +109,7 @@ public class StartActivityTest extends AppTest {
 
     private String nextScreenOf(StartActivity start) {
         assertNull(start.getSupportFragmentManager().findFragmentByTag("AgreementDialogFragment"));
-        return nextScreen();
+        return waitForNextScreen();
     }
 
     @Test
@@ -149,7 +149,7 @@ public class StartActivityTest extends AppTest {
         StartActivity start = launch();
         dialog(start, "AgreementDialogFragment").findViewById(R.id.rightTextView).performClick();
         dialog(start, "UpdateAppDialog").findViewById(R.id.cancel).performClick();
-        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertEquals(MainActivity.class.getName(), waitForNextScreen());
         assertTrue(SettingsStore.getInstance().isLoggedIn());
     }
 }
