@@ -120,7 +120,7 @@ class Api {
         Map<String, Object> logOff = map("policy", base + "page/policy", "step1", Seed.LOG_OFF_STEP1,
                 "step2", Seed.LOG_OFF_STEP2, "switch", 1);
         return map("agreement_url", base + "page/agreement", "app_pay_type", 1, "buy_corner_text", "限时优惠",
-                "company_name", Seed.APP_NAME, "default_package", Seed.DEFAULT_PACKAGE, "disallowpackage", "",
+                "company_name", Seed.APP_NAME, "default_package", server.defaultPackage, "disallowpackage", "",
                 "google_pay_notify", "", "h5_referer", base, "help_url", base + "page/help",
                 "is_exclude_shield", 0, "is_jiasu", 1, "log_off", logOff, "oem_google_up_switch", "0",
                 "open_alipay_pay", "1", "open_paypal_pay", "0", "open_wechat_pay", "0", "pay_model", 1,
@@ -223,7 +223,7 @@ class Api {
         if (left <= 0) throw new Fail(1, "会员时长已用完，请购买套餐");
         if (server.realOpen && a.real == 0) throw new Fail(10, "请先完成实名认证");
         server.log("chk_account_v3: uid " + a.uid + " 线路 " + sn + " 剩余 " + left + " 秒");
-        return map("vip_duration", left, "client_ip", ip, "close_vpn", "0",
+        return map("vip_duration", left, "client_ip", ip, "close_vpn", server.closeVpn ? "1" : "0",
                 "server_ip", CryptoUtils.encryptWithKey(BackendServer.HOST, "YOUR_CIPHER_KEY"),
                 "server_port", CryptoUtils.encryptWithKey(String.valueOf(server.proxyPort()), "YOUR_CIPHER_KEY"),
                 "dns", BackendServer.HOST);
@@ -296,10 +296,12 @@ class Api {
         return map("list", list);
     }
 
-    /** No campaign is running: an empty img tells the app to show no popup. */
+    /** A renewal popup once the account's VIP time has ended; else an empty img: no popup. */
     private Object popup(Account a) {
-        return map("is_closed", "0", "img", "", "jump_title", "", "jump_url", "", "btn_name", "",
-                "btn_url", "", "btn_show", "0", "is_active", "0", "mark", false);
+        boolean ended = a.vipUntil <= now();
+        return map("is_closed", "0", "img", ended ? server.baseUrl() + Seed.RENEWAL_IMAGE : "", "jump_title", "",
+                "jump_url", "", "btn_name", "", "btn_url", "", "btn_show", "0", "is_active", ended ? "1" : "0",
+                "mark", false);
     }
 
     private Object ads(String code) {

@@ -6,8 +6,11 @@ class Seed {
 
     static final String APP_NAME = "Security";
 
-    /** The per-app list a new install starts with (init seeds it when the app has none). */
+    /** The per-app list a new install starts with by default (init seeds it when the app has none). */
     static final String DEFAULT_PACKAGE = "com.android.browser";
+
+    /** The renewal popup's picture, served under the base URL. */
+    static final String RENEWAL_IMAGE = "img/renewal.png";
 
     /** Trial granted to a new device account, in seconds (announced once as award_day). */
     static final int TRIAL_SECONDS = 2 * 60 * 60;

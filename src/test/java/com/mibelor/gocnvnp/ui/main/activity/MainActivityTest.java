@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.mibelor.gocnvnp.AppTest;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
+import com.mibelor.gocnvnp.service.CpnService;
 import com.mibelor.gocnvnp.ui.start.activity.StartActivity;
 
 import org.junit.After;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -151,8 +155,50 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
+    public void userWhoseTimeHasEndedGetsTheRenewalPopupWhosePictureOpensBuy() {
+        MainActivity main = registeredUser();
+        waitFor("the renewal popup", () -> dialogOf(main, "ExpireDialogFragment") != null);
+        Dialog popup = dialogOf(main, "ExpireDialogFragment");
+        ImageView picture = popup.findViewById(R.id.iv_image_view);
+        waitFor("the picture", () -> picture.getDrawable() != null);
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.iv_image_view_1).getVisibility());
+        picture.performClick();
+        assertEquals(BuyActivity.class.getName(), nextScreen());
+        waitFor("the popup closed", () -> dialogOf(main, "ExpireDialogFragment") == null);
+    }
+
+    @Test
+    public void withCloseVpnOnConnectAndDisconnectGoThroughTheVpnService() {
+        backend.setCloseVpn(true);
+        MainActivity main = firstRun();
+        chooseInPopup(main, 0);
+        main.findViewById(R.id.btn_connect).performClick();
+        waitFor("STOP", () -> "STOP".equals(text(main.findViewById(R.id.btn_connect))));
+        ShadowActivity.IntentForResult consent;
+        do consent = shadowOf(main).getNextStartedActivityForResult(); while (consent.requestCode != 1111);
+        shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, null); // the user allows the VPN
+        waitFor("the service started", () -> serviceAction("com.mibelor.gocnvnp.START"));
+        assertTrue(backend.log().stream().noneMatch(l -> l.startsWith("proxy: 连接"))); // not the proxy SDK
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_connected).getVisibility());
+
+        main.findViewById(R.id.connect_area).performClick();
+        assertEquals("START", text(main.findViewById(R.id.btn_connect)));
+        waitFor("the service stopped", () -> serviceAction("com.mibelor.gocnvnp.STOP"));
+    }
+
+    /** Whether the next service start went to CpnService with the action. */
+    private static boolean serviceAction(String action) {
+        Intent intent = app().getNextStartedService();
+        return intent != null && CpnService.class.getName().equals(intent.getComponent().getClassName())
+                && action.equals(intent.getAction());
+    }
+
+    @Test
     public void userWithNoVipTimeGetsTheBuyTip() {
         MainActivity main = registeredUser();
+        waitFor("the renewal popup", () -> dialogOf(main, "ExpireDialogFragment") != null);
+        dialogOf(main, "ExpireDialogFragment").findViewById(R.id.iv_image_view_1).performClick();
+        waitFor("the popup closed", () -> dialogOf(main, "ExpireDialogFragment") == null);
         chooseInPopup(main, 0);
         main.findViewById(R.id.btn_connect).performClick();
         waitFor("the buy tip", () -> dialogOf(main, "BuyVipDialog") != null);

@@ -79,9 +79,9 @@ public class SpeedModelActivityTest extends AppTest {
     }
 
     @Test
-    public void perAppConnectWithAnEmptyListOpensTheModeScreen() {
+    public void firstPerAppConnectWithNoDefaultAppOpensTheModeScreenAndFromItTheEditor() {
+        backend.setDefaultPackage("");
         deviceLogin();
-        SettingsStore.getInstance().setSpeedAllowedPackages(""); // the user removed every app
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("the lines", () -> SettingsStore.getInstance().getLineBean() != null);
@@ -94,5 +94,7 @@ public class SpeedModelActivityTest extends AppTest {
 
         waitFor("the mode screen", () -> SpeedModelActivity.class.getName().equals(nextScreen()));
         assertEquals(1, SettingsStore.getInstance().getSpeedType());
+        Robolectric.buildActivity(SpeedModelActivity.class).setup().get().findViewById(R.id.title_text).performClick();
+        assertEquals(EditWhiteAppActivity.class.getName(), nextScreen());
     }
 }
