@@ -5,13 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mibelor.gocnvnp.account.AccountViewModelProvider;
 import com.mibelor.gocnvnp.app.DomainManager;
 import com.mibelor.gocnvnp.app.SettingsStore;
+import com.mibelor.gocnvnp.bean.MySection;
+import com.mibelor.gocnvnp.ui.main.adapter.AppListNewAdapter;
 import com.mibelor.gocnvnp.util.AppInitializer;
 import com.mibelor.gocnvnp.viewmodel.AppViewModel;
 import com.mibelor.gocnvnp.viewmodel.AppViewModelHolder;
@@ -29,6 +35,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -142,5 +149,29 @@ public abstract class AppTest {
     protected static String nextScreen() {
         Intent intent = nextStarted();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Puts an app with the given label on the device. */
+    protected static void install(String packageName, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** Taps the add or remove button on the row of the app named label in an app list, as the user would. */
+    protected void tap(RecyclerView list, String label, int buttonId) {
+        List<MySection> rows = ((AppListNewAdapter) list.getAdapter()).getData();
+        int position = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (!rows.get(i).isHeader() && rows.get(i).getAppBean().getName().equals(label)) {
+                position = i;
+            }
+        }
+        int row = position;
+        waitFor(label + "'s row", () -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(buttonId).performClick();
     }
 }

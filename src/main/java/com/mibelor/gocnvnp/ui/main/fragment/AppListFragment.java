@@ -70,6 +70,7 @@ public class AppListFragment extends BaseFragment<AppListFragmentBinding> {
         BusUtils.unregister(this);
     }
 
+    @BusUtils.Bus(tag = "white_app")
     public void onPackageChage(MySection section) {
         LogUtils.e("收到了" + section.getAppBean().getName() + section.getAppBean().getPackageName() + section.getAppBean().isCheck());
         if (!section.getAppBean().isCheck()) {

@@ -1,10 +1,7 @@
 package com.mibelor.gocnvnp.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,38 +35,16 @@ public class EditWhiteAppActivityTest extends AppTest {
         list = activity.findViewById(R.id.recyclerView);
     }
 
-    private static void install(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
     private List<MySection> rows() {
         return ((AppListNewAdapter) list.getAdapter()).getData();
     }
 
-    /** Taps the add or remove button on the row of the app named label, as the user would. */
-    private void tap(String label, int buttonId) {
-        int position = -1;
-        for (int i = 0; i < rows().size(); i++) {
-            if (!rows().get(i).isHeader() && rows().get(i).getAppBean().getName().equals(label)) {
-                position = i;
-            }
-        }
-        int row = position;
-        waitFor(label + "'s row", () -> list.findViewHolderForAdapterPosition(row) != null);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(buttonId).performClick();
-    }
-
     @Test
     public void addingTwoAppsAndRemovingOneSavesOne() {
-        tap("Alpha", R.id.tv_add);
-        tap("Beta", R.id.tv_add);
+        tap(list, "Alpha", R.id.tv_add);
+        tap(list, "Beta", R.id.tv_add);
         assertEquals(2, SettingsStore.getInstance().getSpeedAllowedPackages().split(",").length);
-        tap("Alpha", R.id.tv_remove);
+        tap(list, "Alpha", R.id.tv_remove);
         assertEquals("org.beta", SettingsStore.getInstance().getSpeedAllowedPackages());
     }
 

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.mibelor.gocnvnp.AppTest;
 import com.mibelor.gocnvnp.R;
 import com.mibelor.gocnvnp.app.SettingsStore;
+import com.mibelor.gocnvnp.ui.main.adapter.AppListNewAdapter;
 import com.mibelor.gocnvnp.ui.main.dialog.ProxyStopDialogFragment;
 import com.mibelor.gocnvnp.util.AppInitializer;
 
@@ -94,7 +95,17 @@ public class SpeedModelActivityTest extends AppTest {
 
         waitFor("the mode screen", () -> SpeedModelActivity.class.getName().equals(nextScreen()));
         assertEquals(1, SettingsStore.getInstance().getSpeedType());
-        Robolectric.buildActivity(SpeedModelActivity.class).setup().get().findViewById(R.id.title_text).performClick();
+        install("org.alpha", "Alpha");
+        SpeedModelActivity mode = Robolectric.buildActivity(SpeedModelActivity.class).setup().get();
+        RecyclerView modeList = mode.findViewById(R.id.recyclerView);
+        mode.findViewById(R.id.title_text).performClick();
         assertEquals(EditWhiteAppActivity.class.getName(), nextScreen());
+
+        // The editor's changes reach the mode screen's list while it stays open.
+        RecyclerView editorList = Robolectric.buildActivity(EditWhiteAppActivity.class).setup().get().findViewById(R.id.recyclerView);
+        tap(editorList, "Alpha", R.id.tv_add);
+        assertEquals("Alpha", ((AppListNewAdapter) modeList.getAdapter()).getData().get(0).getAppBean().getName());
+        tap(editorList, "Alpha", R.id.tv_remove);
+        assertTrue(((AppListNewAdapter) modeList.getAdapter()).getData().isEmpty());
     }
 }
