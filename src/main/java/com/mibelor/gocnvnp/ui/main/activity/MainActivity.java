@@ -466,14 +466,15 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
     private final ProxyListener proxyListener = this::onProxyStateChanged;
 
     private void requestVpnPermission() {
-        // VpnService.prepare returns null once permission is already granted; the direct
-        // onActivityResult call with RESULT_OK then reaches the same service start as the system
-        // dialog would. The request code 1111 matches the check in onActivityResult.
+        // VpnService.prepare returns null once permission is already granted, and the service
+        // starts. Otherwise the system dialog asks first, and only when the user allows it does
+        // onActivityResult (request code 1111) come back here to start and show the connection.
         Intent intent = VpnService.prepare(this);
         if (intent != null) {
             startActivityForResult(intent, 1111);
+            return;
         } else {
-            onActivityResult(0, Activity.RESULT_OK, null);
+            startService(getVpnServiceIntent().setAction("com.mibelor.gocnvnp.START"));
         }
         binding.btnConnect.setText("STOP");
         showRandomStats();
@@ -534,9 +535,9 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         LogUtils.e("授权");
-        if (requestCode == 1111 || resultCode == Activity.RESULT_OK) {
+        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
             LogUtils.e("连接");
-            startService(getVpnServiceIntent().setAction("com.mibelor.gocnvnp.START"));
+            requestVpnPermission();
         }
     }
 
@@ -577,6 +578,9 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
         stopProxy2();
         if (vipTimer != null) {
             vipTimer.cancel();
+        }
+        if (connectTimer != null) {
+            connectTimer.cancel();
         }
         BusUtils.unregister(this);
     }

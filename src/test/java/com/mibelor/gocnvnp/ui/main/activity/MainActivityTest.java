@@ -1,6 +1,7 @@
 package com.mibelor.gocnvnp.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,17 +175,37 @@ public class MainActivityTest extends AppTest {
         MainActivity main = firstRun();
         chooseInPopup(main, 0);
         main.findViewById(R.id.btn_connect).performClick();
-        waitFor("STOP", () -> "STOP".equals(text(main.findViewById(R.id.btn_connect))));
-        ShadowActivity.IntentForResult consent;
-        do consent = shadowOf(main).getNextStartedActivityForResult(); while (consent.requestCode != 1111);
-        shadowOf(main).receiveResult(consent.intent, Activity.RESULT_OK, null); // the user allows the VPN
+        Intent consent = vpnConsent(main);
+        assertEquals("CONNECTING…", text(main.findViewById(R.id.btn_connect))); // not yet connected
+        ShadowVpnService.setPrepareResult(null); // the user allows the VPN, which the system keeps
+        shadowOf(main).receiveResult(consent, Activity.RESULT_OK, null);
         waitFor("the service started", () -> serviceAction("com.mibelor.gocnvnp.START"));
+        assertEquals("STOP", text(main.findViewById(R.id.btn_connect)));
         assertTrue(backend.log().stream().noneMatch(l -> l.startsWith("proxy: 连接"))); // not the proxy SDK
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_connected).getVisibility());
 
         main.findViewById(R.id.connect_area).performClick();
         assertEquals("START", text(main.findViewById(R.id.btn_connect)));
         waitFor("the service stopped", () -> serviceAction("com.mibelor.gocnvnp.STOP"));
+    }
+
+    @Test
+    public void refusingTheVpnConsentStartsNoService() {
+        backend.setCloseVpn(true);
+        MainActivity main = firstRun();
+        chooseInPopup(main, 0);
+        main.findViewById(R.id.btn_connect).performClick();
+        shadowOf(main).receiveResult(vpnConsent(main), Activity.RESULT_CANCELED, null);
+        assertNull(app().getNextStartedService());
+        assertEquals("CONNECTING…", text(main.findViewById(R.id.btn_connect)));
+    }
+
+    /** Waits for the system's VPN consent (request code 1111) that a connect opens. */
+    private Intent vpnConsent(MainActivity main) {
+        ShadowActivity.IntentForResult[] asked = {null};
+        waitFor("the VPN consent", () -> (asked[0] = shadowOf(main).getNextStartedActivityForResult()) != null
+                && asked[0].requestCode == 1111);
+        return asked[0].intent;
     }
 
     /** Whether the next service start went to CpnService with the action. */
