@@ -154,6 +154,7 @@ class Api {
 
     private Object deviceLogin(String device, String ip) {
         if (device == null || device.isEmpty()) throw new Fail(1001, "缺少设备标识");
+        if (!server.deviceLogin) throw new Fail(1001, "暂不支持设备登录");
         Account a = null;
         for (Account x : accounts.values()) if (device.equals(x.deviceId)) a = x;
         int award = 0;

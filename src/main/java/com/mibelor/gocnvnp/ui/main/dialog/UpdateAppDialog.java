@@ -125,8 +125,8 @@ public class UpdateAppDialog extends BaseDialogFragment<BaseProfileHeaderBinding
     private void downloadApk(final String url, final String filePath, final String fileName) {
         int[] lastProgress = {0};
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .connectTimeout(500, TimeUnit.MILLISECONDS)
-                .readTimeout(500, TimeUnit.MILLISECONDS)
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
                 .build();
         Request request = new Request.Builder().url(url)
                 .addHeader("Connection", "close")
@@ -138,6 +138,7 @@ public class UpdateAppDialog extends BaseDialogFragment<BaseProfileHeaderBinding
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 e.printStackTrace();
                 LogUtils.i("download failed");
+                ViewUtils.runOnUiThread(this::showDownloadFailed);
             }
 
             @Override
@@ -149,6 +150,10 @@ public class UpdateAppDialog extends BaseDialogFragment<BaseProfileHeaderBinding
                 FileUtils.createOrExistsDir(filePath);
                 try {
                     is = response.body().byteStream();
+                    // An error status carries an error page, not the package: it is not saved.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     long total = response.body().contentLength();
                     File file = new File(filePath, fileName);
                     fos = new FileOutputStream(file);
@@ -168,6 +173,7 @@ public class UpdateAppDialog extends BaseDialogFragment<BaseProfileHeaderBinding
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtils.e("download failed : " + e.getMessage());
+                    ViewUtils.runOnUiThread(this::showDownloadFailed);
                 } finally {
                     if (is != null)
                         try {
@@ -185,6 +191,12 @@ public class UpdateAppDialog extends BaseDialogFragment<BaseProfileHeaderBinding
 
             private void updateProgress(int progress) {
                 binding.progressBar.setProgress(progress);
+            }
+
+            private void showDownloadFailed() {
+                ToastHelper.showToast("下载失败，请重试");
+                binding.progressLayout.setVisibility(View.GONE);
+                binding.buttonLayout.setVisibility(View.VISIBLE);
             }
 
             private void installAfterDownload(String filePath, String fileName) {

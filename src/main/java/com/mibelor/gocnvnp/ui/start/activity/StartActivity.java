@@ -30,6 +30,7 @@ import com.mibelor.gocnvnp.listener.InitCallback;
 import com.mibelor.gocnvnp.net.ApiException;
 import com.mibelor.gocnvnp.ui.login.activity.LoginActivity;
 import com.mibelor.gocnvnp.ui.main.activity.MainActivity;
+import com.mibelor.gocnvnp.util.ToastHelper;
 
 public class StartActivity extends BaseActivity<PlainBinding> {
     private final AppViewModelHolder viewModel = new AppViewModelHolder();
@@ -63,6 +64,9 @@ public class StartActivity extends BaseActivity<PlainBinding> {
     private void observeLogin() {
         viewModel.loginError.observe(this, error -> {
             LogUtils.e("自动登录出错", error.getCode(), error.getErrorMsg());
+            ToastHelper.showToast(error.getErrorMsg());
+            ActivityUtils.startActivity(LoginActivity.class);
+            finish();
         });
         viewModel.userData.observe(this, this::onUserLoaded);
     }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -113,6 +114,14 @@ public class StartActivityTest extends AppTest {
     }
 
     @Test
+    public void refusedDeviceLoginOpensTheLoginScreen() {
+        backend.setDeviceLogin(false);
+        dialog(launch(), "AgreementDialogFragment").findViewById(R.id.rightTextView).performClick();
+        assertEquals(LoginActivity.class.getName(), waitForNextScreen());
+        assertEquals("暂不支持设备登录", toast());
+    }
+
+    @Test
     public void backendDownShowsLaunchFailedDialog() {
         backend.stop();
         dialog(launch(), "AgreementDialogFragment").findViewById(R.id.rightTextView).performClick();
@@ -141,6 +150,27 @@ public class StartActivityTest extends AppTest {
                 .getArguments().getSerializable("bean")).getUrl();
         byte[] served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
         assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
+    }
+
+    @Test
+    public void failedDownloadGivesTheButtonsBackAndInstallsNothing() {
+        backend.setNewestVersion(14);
+        app().grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        StartActivity start = launch();
+        dialog(start, "AgreementDialogFragment").findViewById(R.id.rightTextView).performClick();
+        Dialog update = dialog(start, "UpdateAppDialog");
+        View buttons = update.findViewById(R.id.button_layout);
+        backend.setNewestVersion(15); // the announced file is gone: its address answers 404
+        update.findViewById(R.id.update).performClick();
+        waitFor("the buttons back", () -> buttons.getVisibility() == View.VISIBLE);
+        assertEquals("下载失败，请重试", toast());
+        assertNull(app().peekNextStartedActivity());
+
+        backend.stop(); // a network failure
+        update.findViewById(R.id.update).performClick();
+        assertEquals(View.GONE, buttons.getVisibility());
+        waitFor("the buttons back", () -> buttons.getVisibility() == View.VISIBLE);
+        assertNull(app().peekNextStartedActivity());
     }
 
     @Test
