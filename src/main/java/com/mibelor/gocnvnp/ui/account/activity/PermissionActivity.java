@@ -21,6 +21,7 @@ import com.mibelor.gocnvnp.base.BaseActivity;
 import com.mibelor.gocnvnp.bean.PermissionEntity;
 import com.mibelor.gocnvnp.databinding.PermissionBinding;
 import com.mibelor.gocnvnp.ui.account.adapter.PermissionAdapter;
+import com.mibelor.gocnvnp.util.ToastHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +82,11 @@ public class PermissionActivity extends BaseActivity<PermissionBinding> {
     }
 
     private void onAutoStartClick(View view) {
-        openAutoStartSettings();
+        try {
+            openAutoStartSettings();
+        } catch (Exception e) {
+            ToastHelper.showToast("未找到自启动设置，请在系统设置中开启");
+        }
     }
 
 
@@ -134,7 +139,7 @@ public class PermissionActivity extends BaseActivity<PermissionBinding> {
 
     private void openAutoStartSettings() {
         // The vendor checks are separate ifs, not else-if, so every matching branch runs. An
-        // exception from a last fallback escapes to the click handler.
+        // exception from a last fallback escapes to the click handler, which shows a hint.
         if (RomUtils.isHuawei()) {//华为手机
             try {
                 launchComponent("com.huawei.systemmanager", "com.huawei.systemmanager." +

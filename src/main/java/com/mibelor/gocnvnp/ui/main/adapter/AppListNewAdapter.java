@@ -18,9 +18,12 @@ import java.util.List;
  */
 public class AppListNewAdapter extends BaseSectionQuickAdapter<MySection, BaseViewHolder> implements Filterable {
     private boolean checkable = true;
+    /** The list handed in at construction: every search filters it, not the rows on screen. */
+    private final List<MySection> allData;
 
     public AppListNewAdapter(int layoutResId, List<MySection> data) {
         super(layoutResId, data);
+        allData = data;
         addItemType(-100, R.layout.recycler_item_app);
         addItemType(-99, R.layout.recycler_item_app_header);
         // Both checkbox views report child clicks, so a tap registers whichever of the two is
@@ -61,7 +64,7 @@ public class AppListNewAdapter extends BaseSectionQuickAdapter<MySection, BaseVi
             protected FilterResults performFiltering(CharSequence constraint) {
                 LinkedList<MySection> result = new LinkedList();
                 String keyword = constraint.toString();
-                for (MySection mySection : AppListNewAdapter.this.getData()) {
+                for (MySection mySection : allData) {
                     if (mySection.isHeader()) {
                         result.add(mySection);
                     } else if (mySection.getAppBean().getName().contains(keyword)) {

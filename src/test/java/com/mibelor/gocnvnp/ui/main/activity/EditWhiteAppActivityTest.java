@@ -53,5 +53,7 @@ public class EditWhiteAppActivityTest extends AppTest {
         ((EditText) activity.findViewById(R.id.searchEdit)).setText("Gam");
         waitFor("the filtered list", () -> rows().size() == 3);
         assertEquals("Gamma", rows().get(2).getAppBean().getName());
+        ((EditText) activity.findViewById(R.id.searchEdit)).setText("Al"); // a new word searches every app again
+        waitFor("Alpha", () -> rows().size() == 3 && rows().get(2).getAppBean().getName().equals("Alpha"));
     }
 }
