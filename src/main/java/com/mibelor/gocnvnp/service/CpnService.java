@@ -11,6 +11,8 @@ import android.os.ParcelFileDescriptor;
 import com.blankj.utilcode.util.LogUtils;
 
 import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * VpnService whose tunnel is established on a background thread for every start command except the
@@ -19,6 +21,8 @@ import java.io.IOException;
 public class CpnService extends VpnService {
 
     private ParcelFileDescriptor vpnInterface;
+    /** Starts and stops run one at a time, in the order they came, so a stop follows its start. */
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     public CpnService() {
     }
@@ -47,12 +51,12 @@ public class CpnService extends VpnService {
         // through to starting the tunnel.
         if (intent != null && "com.mibelor.gocnvnp.STOP".equals(intent.getAction())) {
             LogUtils.e("停止");
-            stopVpn();
+            WORKER.execute(this::stopVpn);
             return START_NOT_STICKY;
         } else {
             // Runs off the main thread, so vpnInterface is not yet set when onStartCommand
             // returns.
-            new Thread(this::startVpn).start();
+            WORKER.execute(this::startVpn);
         }
         return START_STICKY;
     }
@@ -70,6 +74,8 @@ public class CpnService extends VpnService {
     }
 
     private void startVpn() {
+        // A tunnel that is already up is closed before it is replaced.
+        stopVpn();
         try {
             // The /31 route covers exactly two addresses. This app's own package is excluded from
             // the tunnel, and NameNotFoundException means the package name did not resolve.

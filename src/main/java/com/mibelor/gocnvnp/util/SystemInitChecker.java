@@ -25,6 +25,7 @@ public class SystemInitChecker {
 
             @Override
             public void onResponse(Call call, Response response) {
+                response.close();
                 callback.onInitSuccess();
             }
         });

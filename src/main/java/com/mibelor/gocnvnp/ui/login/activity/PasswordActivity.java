@@ -179,6 +179,14 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
             }
         }.start();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
     @Override
     protected void initView(Bundle savedInstanceState) {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar.titleView);

@@ -96,6 +96,8 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
    */
   private void requestTicket() {
     authViewModel.submitTicket(userName, idNumber, orderNo);
+    // One observer at a time: an earlier attempt's observer would run the success again.
+    authViewModel.submitResult.removeObservers(this);
     authViewModel.submitResult.observe(this, this::onAuthSuccess);
   }
 

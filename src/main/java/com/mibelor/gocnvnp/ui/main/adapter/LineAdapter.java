@@ -33,13 +33,13 @@ public class LineAdapter extends BaseQuickAdapter<LineListBean, BaseDataBindingH
 
         // The VIP badge is hidden only when isVip is 0.
         dataBinding.vipView.setVisibility(rowsBean.getIsVip() == 0 ? View.GONE : View.VISIBLE);
-        // Delay bands: 0 to 200 gives three bars, 201 to 300 two, 301 to 350 one. Values outside 0
-        // to 350 set no icon here.
+        // Delay bands: 0 to 200 gives three bars, 201 to 300 two, any other value one, so a
+        // recycled row never keeps the previous row's icon.
         if (rowsBean.getDelayTime() >= 0 && rowsBean.getDelayTime() <= 200) {
             holder.setImageResource(R.id.minPingImageView, R.mipmap.ic_signal_three);//3
         } else if (rowsBean.getDelayTime() > 200 && rowsBean.getDelayTime() <= 300) {
             holder.setImageResource(R.id.minPingImageView, R.mipmap.ic_signal_two);//2
-        } else if (rowsBean.getDelayTime() > 300 && rowsBean.getDelayTime() <= 350) {
+        } else {
             holder.setImageResource(R.id.minPingImageView, R.mipmap.ic_signal_one);//1
         }
         // This must stay after the delay bands: non-VIP rows always get the one-bar icon, whatever

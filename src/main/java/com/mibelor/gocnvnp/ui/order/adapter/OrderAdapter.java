@@ -26,6 +26,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseDataBindingHol
 
             if (item.getPayStatus() == 1) {
                 binding.priceText.setText("待付款");
+                binding.priceText.setTextColor(ColorUtils.getColor(R.color.price_red));
                 binding.statusText.setVisibility(View.VISIBLE);
             } else if (item.getPayStatus() == 3) {
                 binding.statusText.setVisibility(View.GONE);
