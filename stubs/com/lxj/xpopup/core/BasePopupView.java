@@ -1,8 +1,8 @@
 // Stand-in for XPopup 2.x's BasePopupView (com.lxj.xpopup:xpopup), which no registry serves. Only
-// the members the app calls or overrides, under the minified names it uses: show() = I(),
-// dismiss() = r(), lifecycle hooks onCreate() = C(), onDismiss() = D(), onShow() = F(). The popup
-// inflates getImplLayoutId() into itself and is shown in a Dialog over the activity, height capped
-// at getMaxHeight(); the library's animations and shadow backdrop are left out.
+// the members the app calls or overrides: show(), dismiss() and the lifecycle hooks onCreate(),
+// onDismiss() and onShow(). The popup inflates getImplLayoutId() into itself and is shown in a
+// Dialog over the activity, height capped at getMaxHeight(); the library's animations and shadow
+// backdrop are left out.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -32,27 +32,24 @@ public abstract class BasePopupView extends FrameLayout {
         return 0;
     }
 
-    /** onCreate: runs once, after the content is inflated. */
-    protected void C() {
+    /** Runs once, after the content is inflated. */
+    protected void onCreate() {
     }
 
-    /** onDismiss */
-    protected void D() {
+    protected void onDismiss() {
     }
 
-    /** onShow */
-    protected void F() {
+    protected void onShow() {
     }
 
-    /** show */
-    public BasePopupView I() {
+    public BasePopupView show() {
         if (dialog != null) {
             return this;
         }
         if (!created) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
             created = true;
-            C();
+            onCreate();
         }
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
@@ -66,17 +63,16 @@ public abstract class BasePopupView extends FrameLayout {
         window.setGravity(gravity);
         dialog.setCancelable(Boolean.TRUE.equals(dismissOnBackPressed));
         dialog.setCanceledOnTouchOutside(Boolean.TRUE.equals(dismissOnTouchOutside));
-        dialog.setOnShowListener(d -> F());
+        dialog.setOnShowListener(d -> onShow());
         dialog.setOnDismissListener(d -> {
             dialog = null;
-            D();
+            onDismiss();
         });
         dialog.show();
         return this;
     }
 
-    /** dismiss */
-    public void r() {
+    public void dismiss() {
         if (dialog != null) {
             dialog.dismiss();
         }

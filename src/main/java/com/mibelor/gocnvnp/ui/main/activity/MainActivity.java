@@ -39,8 +39,7 @@ import com.mibelor.gocnvnp.account.AccountViewModelProvider;
 import com.mibelor.gocnvnp.service.CpnService;
 import com.mibelor.gocnvnp.ui.main.dialog.LineDialogFragment;
 import com.mibelor.gocnvnp.ui.main.fragment.MineActivity;
-import com.lxj.xpopup.a.a_2;
-import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.XPopup;
 import com.proxy.turtle.ConnectMode;
 import com.proxy.turtle.ProxyClient;
 import com.proxy.turtle.ProxyListener;
@@ -436,14 +435,11 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
     }
 
     private void showLineDialog(LineBean data) {
-        a_2 builder = new a_2(getContext());
-        Boolean dismissable = Boolean.FALSE;
-        builder.c(dismissable);
-        builder.b(dismissable);
-        Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
-        BasePopupView popupView = new LineDialogFragment(activity, data);
-        builder.a(popupView);
-        popupView.I();
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(new LineDialogFragment(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), data))
+                .show();
     }
 
 

@@ -19,11 +19,11 @@ import com.mibelor.gocnvnp.bean.LineListBean;
 import com.mibelor.gocnvnp.common.LiveDataBus;
 import com.mibelor.gocnvnp.ui.main.adapter.LineAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.c_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
- * Bottom popup listing lines in two tabs, yingyin and youxi. C() reads lineBean, which only the
- * two-argument constructor sets.
+ * Bottom popup listing lines in two tabs, yingyin and youxi. onCreate() reads lineBean, which
+ * only the two-argument constructor sets.
  */
 public class LineDialogFragment extends BottomPopupView {
 
@@ -55,9 +55,9 @@ public class LineDialogFragment extends BottomPopupView {
       }
     }
     this.adapter.notifyDataSetChanged();
-    // The choice is published on "choose_line" before r() is called.
+    // The choice is published on "choose_line" before dismiss() is called.
     LiveDataBus.get().with("choose_line").postValue(selectedLine);
-    r();
+    dismiss();
   }
 
   private void onYingyinClick(View view) {
@@ -69,16 +69,16 @@ public class LineDialogFragment extends BottomPopupView {
   }
 
   private void onCloseClick(View view) {
-    r();
+    dismiss();
   }
 
   @Override
-  protected void D() {
+  protected void onDismiss() {
   }
 
   @Override
-  protected void C() {
-    super.C();
+  protected void onCreate() {
+    super.onCreate();
     recyclerView = findViewById(R.id.recyclerView);
     yingyinTab = findViewById(R.id.yingyinTextView);
     youxiTab = findViewById(R.id.youxiTextView);
@@ -118,15 +118,15 @@ public class LineDialogFragment extends BottomPopupView {
   }
 
   @Override
-  protected void F() {
-    super.F();
+  protected void onShow() {
+    super.onShow();
 
   }
 
   @Override
   protected int getMaxHeight() {
-    // Height is capped at 85% of c_2.n(getContext()). For example, 2000 gives 1700.
-    return (int) (c_2.n(getContext()) * .85f);
+    // Height is capped at 85% of the screen height. For example, 2000 gives 1700.
+    return (int) (XPopupUtils.getScreenHeight(getContext()) * .85f);
   }
 
   @Override
@@ -136,7 +136,7 @@ public class LineDialogFragment extends BottomPopupView {
 
   /**
    * Type 2 shows the youxi list and highlights its tab; any other value shows yingyin. Views and
-   * adapter must already be set up by C().
+   * adapter must already be set up by onCreate().
    */
   public void setModel(int type) {
     if (type == 2) {//游戏

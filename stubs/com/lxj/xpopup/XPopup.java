@@ -1,38 +1,34 @@
 // Stand-in for XPopup 2.x (com.lxj.xpopup:xpopup), which no registry serves: the class XPopup
-// (minified `a`) with its Builder (minified inner `a`, decompiled as `a_2`), with only the members
-// MainActivity calls, under the names it calls them.
+// with its Builder, with only the members MainActivity calls.
 package com.lxj.xpopup;
 
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
 
-public class a {
+public class XPopup {
 
-    /** XPopup.Builder */
-    public static class a_2 {
+    public static class Builder {
         private final Context context;
         private Boolean dismissOnTouchOutside = Boolean.TRUE;
         private Boolean dismissOnBackPressed = Boolean.TRUE;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        /** dismissOnTouchOutside */
-        public a_2 c(Boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(Boolean dismissOnTouchOutside) {
             this.dismissOnTouchOutside = dismissOnTouchOutside;
             return this;
         }
 
-        /** dismissOnBackPressed */
-        public a_2 b(Boolean dismissOnBackPressed) {
+        public Builder dismissOnBackPressed(Boolean dismissOnBackPressed) {
             this.dismissOnBackPressed = dismissOnBackPressed;
             return this;
         }
 
         /** asCustom: hands the settings to the popup, which show() then uses. */
-        public BasePopupView a(BasePopupView popupView) {
+        public BasePopupView asCustom(BasePopupView popupView) {
             popupView.dismissOnTouchOutside = dismissOnTouchOutside;
             popupView.dismissOnBackPressed = dismissOnBackPressed;
             return popupView;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityWebBinding2 extends ActivityWebBinding {
+public class ActivityWebBindingImpl extends ActivityWebBinding {
   @Nullable
   private static final IncludedLayouts sIncludes;
 
@@ -33,11 +33,11 @@ public class ActivityWebBinding2 extends ActivityWebBinding {
       flag 0 (0x1L): titleBar
     flag mapping end*/
 
-  public ActivityWebBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ActivityWebBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+  private ActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       Object[] bindings) {
     super(bindingComponent, root, 1, (TitleViewBinding) bindings[1], (WebView) bindings[2]);
     setContainedBinding(this.titleBar);
