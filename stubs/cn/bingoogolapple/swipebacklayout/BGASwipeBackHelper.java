@@ -1,12 +1,19 @@
 // Stand-in for BGASwipeBackLayout's BGASwipeBackHelper (cn.bingoogolapple:bga-swipebacklayout),
-// which no registry serves. Only the members the app calls, under the minified names it calls
-// them: the settings are kept, back/swipe-back finish the activity with the helper's animation;
-// the edge-drag gesture itself is not reproduced.
+// which no registry serves. Only the members the app calls: the settings are kept, back/swipe-back
+// finish the activity with the helper's animation; init keeps its arguments only, where the library
+// registers the activity stack for its WeChat-style slide; the edge-drag gesture itself is not
+// reproduced.
 package cn.bingoogolapple.swipebacklayout;
 
 import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+
+import java.util.List;
 
 public class BGASwipeBackHelper {
+    static Application sApplication;
+    static List<Class<? extends View>> sProblemViewClassList;
     private final Activity mActivity;
     private final Delegate mDelegate;
     private boolean mSwipeBackEnable;
@@ -18,84 +25,81 @@ public class BGASwipeBackHelper {
     private float mSwipeBackThreshold;
     private boolean mIsNavigationBarOverlap;
 
+    public static void init(Application application, List<Class<? extends View>> problemViewClassList) {
+        sApplication = application;
+        sProblemViewClassList = problemViewClassList;
+    }
+
     public BGASwipeBackHelper(Activity activity, Delegate delegate) {
         mActivity = activity;
         mDelegate = delegate;
     }
 
-    /** setSwipeBackEnable */
-    public BGASwipeBackHelper o(boolean swipeBackEnable) {
+    public BGASwipeBackHelper setSwipeBackEnable(boolean swipeBackEnable) {
         mSwipeBackEnable = swipeBackEnable;
         return this;
     }
 
-    /** setIsOnlyTrackingLeftEdge */
-    public BGASwipeBackHelper k(boolean isOnlyTrackingLeftEdge) {
+    public BGASwipeBackHelper setIsOnlyTrackingLeftEdge(boolean isOnlyTrackingLeftEdge) {
         mIsOnlyTrackingLeftEdge = isOnlyTrackingLeftEdge;
         return this;
     }
 
-    /** setIsWeChatStyle */
-    public BGASwipeBackHelper m(boolean isWeChatStyle) {
+    public BGASwipeBackHelper setIsWeChatStyle(boolean isWeChatStyle) {
         mIsWeChatStyle = isWeChatStyle;
         return this;
     }
 
-    /** setShadowResId */
-    public BGASwipeBackHelper n(int shadowResId) {
+    public BGASwipeBackHelper setShadowResId(int shadowResId) {
         mShadowResId = shadowResId;
         return this;
     }
 
-    /** setIsNeedShowShadow */
-    public BGASwipeBackHelper j(boolean isNeedShowShadow) {
+    public BGASwipeBackHelper setIsNeedShowShadow(boolean isNeedShowShadow) {
         mIsNeedShowShadow = isNeedShowShadow;
         return this;
     }
 
-    /** setIsShadowAlphaGradient */
-    public BGASwipeBackHelper l(boolean isShadowAlphaGradient) {
+    public BGASwipeBackHelper setIsShadowAlphaGradient(boolean isShadowAlphaGradient) {
         mIsShadowAlphaGradient = isShadowAlphaGradient;
         return this;
     }
 
-    /** setSwipeBackThreshold */
-    public BGASwipeBackHelper p(float threshold) {
+    public BGASwipeBackHelper setSwipeBackThreshold(float threshold) {
         mSwipeBackThreshold = threshold;
         return this;
     }
 
-    /** setIsNavigationBarOverlap */
-    public BGASwipeBackHelper i(boolean overlap) {
+    public BGASwipeBackHelper setIsNavigationBarOverlap(boolean overlap) {
         mIsNavigationBarOverlap = overlap;
         return this;
     }
 
-    /** isSliding: no drag gesture here, so never sliding. */
-    public boolean h() {
+    /** No drag gesture here, so never sliding. */
+    public boolean isSliding() {
         return false;
     }
 
-    /** backward: close the keyboard, finish, play the backward animation. */
-    public void c() {
-        a.a(mActivity);
+    /** Closes the keyboard, finishes, plays the backward animation. */
+    public void backward() {
+        BGAKeyboardUtil.closeKeyboard(mActivity);
         mActivity.finish();
-        d();
+        executeBackwardAnim();
     }
 
-    /** swipeBackward: close the keyboard, finish, play the swipe-back animation. */
-    public void q() {
-        a.a(mActivity);
+    /** Closes the keyboard, finishes, plays the swipe-back animation. */
+    public void swipeBackward() {
+        BGAKeyboardUtil.closeKeyboard(mActivity);
         mActivity.finish();
-        e();
+        executeSwipeBackAnim();
     }
 
-    /** executeBackwardAnim (the library's own anim resources are not here). */
-    public void d() {
+    /** The library's own anim resources are not here. */
+    public void executeBackwardAnim() {
     }
 
-    /** executeSwipeBackAnim (the library's own anim resources are not here). */
-    public void e() {
+    /** The library's own anim resources are not here. */
+    public void executeSwipeBackAnim() {
     }
 
     public interface Delegate {

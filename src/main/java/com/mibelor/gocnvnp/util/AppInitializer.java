@@ -11,6 +11,8 @@ import com.proxy.turtle.TurtleProxy;
 
 import java.util.ArrayList;
 
+import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
+
 public class AppInitializer {
     public static void init2(Context context) {
         Utils.init((Application) context.getApplicationContext());
@@ -19,7 +21,7 @@ public class AppInitializer {
         initTurtleProxy(context);
 
 
-        cn.bingoogolapple.swipebacklayout.b.f((Application) context.getApplicationContext(), new ArrayList<>());
+        BGASwipeBackHelper.init((Application) context.getApplicationContext(), new ArrayList<>());
 
     }
 

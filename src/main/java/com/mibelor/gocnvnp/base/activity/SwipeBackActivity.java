@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mibelor.gocnvnp.R;
 
+import cn.bingoogolapple.swipebacklayout.BGAKeyboardUtil;
 import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
 /**
@@ -18,23 +19,23 @@ public class SwipeBackActivity extends AppCompatActivity implements BGASwipeBack
     private void initSwipeBackFinish() {
         // 创建并配置滑动返回
         mSwipeBackHelper = new SwipeBackHelper(this, this);
-        mSwipeBackHelper.o(true);
-        mSwipeBackHelper.k(true);
-        mSwipeBackHelper.m(true);
-        mSwipeBackHelper.n(R.id.nsv);
-        mSwipeBackHelper.j(true);
-        mSwipeBackHelper.l(true);
-        mSwipeBackHelper.p(0.3f);
-        mSwipeBackHelper.i(false);
+        mSwipeBackHelper.setSwipeBackEnable(true);
+        mSwipeBackHelper.setIsOnlyTrackingLeftEdge(true);
+        mSwipeBackHelper.setIsWeChatStyle(true);
+        mSwipeBackHelper.setShadowResId(R.id.nsv);
+        mSwipeBackHelper.setIsNeedShowShadow(true);
+        mSwipeBackHelper.setIsShadowAlphaGradient(true);
+        mSwipeBackHelper.setSwipeBackThreshold(0.3f);
+        mSwipeBackHelper.setIsNavigationBarOverlap(false);
     }
 
     @Override
     public void onBackPressed() {
         // When the helper reports true, the back press ends here.
-        if (mSwipeBackHelper.h()) {
+        if (mSwipeBackHelper.isSliding()) {
             return;
         }
-        mSwipeBackHelper.c();
+        mSwipeBackHelper.backward();
     }
 
     @Override
@@ -73,11 +74,11 @@ public class SwipeBackActivity extends AppCompatActivity implements BGASwipeBack
     @Override
     public void onSwipeBackLayoutExecuted() {
         // From API 28 the activity finishes here with no transition animation. Below 28 the
-        // helper's q() handles it.
+        // helper's swipeBackward() handles it.
         if (Build.VERSION.SDK_INT < 28) {
-            mSwipeBackHelper.q();
+            mSwipeBackHelper.swipeBackward();
         } else {
-            cn.bingoogolapple.swipebacklayout.a.a(this);
+            BGAKeyboardUtil.closeKeyboard(this);
             finish();
             overridePendingTransition(0, 0);
         }

@@ -5,8 +5,8 @@ import android.app.Activity;
 import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
 /**
- * Overrides d and e to apply fixed forward and back animation resources through the static methods
- * below.
+ * Overrides executeBackwardAnim and executeSwipeBackAnim to apply fixed backward and swipe-back
+ * animation resources through the static methods below.
  */
 public class SwipeBackHelper extends BGASwipeBackHelper {
     private Activity activity = null;
@@ -17,16 +17,16 @@ public class SwipeBackHelper extends BGASwipeBackHelper {
     }
 
     @Override
-    public void d() {
-        applyForwardTransition(activity);
+    public void executeBackwardAnim() {
+        applyBackwardTransition(activity);
     }
 
     @Override
-    public void e() {
+    public void executeSwipeBackAnim() {
         applyBackTransition(activity);
     }
 
-    public static void applyForwardTransition(Activity mActivity) {
+    public static void applyBackwardTransition(Activity mActivity) {
         // overridePendingTransition takes effect only right after startActivity or finish.
         mActivity.overridePendingTransition(2130771980, 2130771981);
     }

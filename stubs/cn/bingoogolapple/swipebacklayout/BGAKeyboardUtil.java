@@ -1,5 +1,5 @@
-// Stand-in for BGASwipeBackLayout's BGAKeyboardUtil (minified class `a`), which no registry
-// serves: closeKeyboard(Activity) as the app calls it, `a.a(activity)`.
+// Stand-in for BGASwipeBackLayout's BGAKeyboardUtil, which no registry serves: closeKeyboard(Activity)
+// as the app calls it.
 package cn.bingoogolapple.swipebacklayout;
 
 import android.app.Activity;
@@ -7,9 +7,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class a {
-    /** closeKeyboard */
-    public static void a(Activity activity) {
+public class BGAKeyboardUtil {
+    public static void closeKeyboard(Activity activity) {
         View view = activity.getWindow().peekDecorView();
         if (view != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
