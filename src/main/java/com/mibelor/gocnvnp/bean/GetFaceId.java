@@ -1,7 +1,7 @@
 package com.mibelor.gocnvnp.bean;
 
-import d.b.a.d.q;
-import d.b.a.d.r;
+import com.webank.mbank.wehttp2.WeOkHttp;
+import com.webank.mbank.wehttp2.WeReq;
 
 /**
  * The faceId request of the face check (the vendor's getfaceid): the request body, the answer,
@@ -34,7 +34,7 @@ public class GetFaceId {
      * POSTs the param as JSON to url through the face SDK's HTTP client; the answer is parsed into
      * a GetFaceIdResponse and handed to the callback.
      */
-    public static void requestExec(q client, String url, GetFaceIdParam param, r.a<GetFaceIdResponse> callback) {
+    public static void requestExec(WeOkHttp client, String url, GetFaceIdParam param, WeReq.Callback<GetFaceIdResponse> callback) {
         client.post(url, param, GetFaceIdResponse.class, callback);
     }
 }

@@ -29,10 +29,15 @@ import com.mibelor.gocnvnp.util.TextWatcherAdapter;
 import com.mibelor.gocnvnp.util.ToastHelper;
 import com.mibelor.gocnvnp.view.LoadingDialog;
 
-import d.b.a.d.l;
-import d.b.a.d.o;
-import d.b.a.d.q;
-import d.b.a.d.r;
+import com.webank.facelight.api.WbCloudFaceVerifySdk;
+import com.webank.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
+import com.webank.facelight.api.listeners.WbCloudFaceVerifyResultListener;
+import com.webank.facelight.api.result.WbFaceError;
+import com.webank.facelight.api.result.WbFaceVerifyResult;
+import com.webank.facelight.process.FaceVerifyStatus;
+import com.webank.mbank.wehttp2.WeLog;
+import com.webank.mbank.wehttp2.WeOkHttp;
+import com.webank.mbank.wehttp2.WeReq;
 
 import java.io.IOException;
 import java.security.SecureRandom;
@@ -48,7 +53,7 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
   private String userName;
   private String idNumber;
 
-  private q httpClient = new q();
+  private WeOkHttp httpClient = new WeOkHttp();
   private LoadingDialog progressDialog;
   private final String orderNo = CommConfig.TENCENT_RZ_ORDER;
   private String faceId;
@@ -153,9 +158,7 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
   }
 
   private void initHttpClient() {
-    l okHttpClient = httpClient.b();
-    okHttpClient.t(20L, 20L, 20L);
-    okHttpClient.q(o.f_2.BODY);
+    httpClient.config().timeout(20L, 20L, 20L).log(WeLog.Level.BODY);
   }
 
   private void onAccessToken(AccessTokenBean bean) {
@@ -175,7 +178,7 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
     signParams.add("1.0.0");
     String sign = CryptoUtils.signParams(signParams, bean.getTicket());
     LogUtils.e("签名参数", GsonUtils.toJson(signParams), sign, signParams.size());
-    startCloudFaceService(com.webank.facelight.e.a.c_2.GRADE, sign);
+    startCloudFaceService(FaceVerifyStatus.Mode.GRADE, sign);
   }
 
   /**
@@ -197,10 +200,10 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
    * faceId is read from the field that requestFaceId sets, so this must run only after a non-empty
    * faceId has arrived.
    */
-  public void startCloudFaceService(com.webank.facelight.e.a.c_2 grade, String sign) {
+  public void startCloudFaceService(FaceVerifyStatus.Mode grade, String sign) {
     LogUtils.d("openCloudFaceService");
     Bundle data = new Bundle();
-    com.webank.facelight.c.b.e_2 inputData = new com.webank.facelight.c.b.e_2(
+    WbCloudFaceVerifySdk.InputData inputData = new WbCloudFaceVerifySdk.InputData(
       faceId,
       orderNo,
       SettingsStore.getInstance().getInit().getRealAppid(),
@@ -221,17 +224,17 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
     data.putString("compareType", "idCard"); //传入要比对的证件类型：身份证
     data.putBoolean("isEnableLog", false);
     LogUtils.d("WbCloudFaceVerifySdk initSdk");
-    com.webank.facelight.c.b.v0().j1(this, data, new com.webank.facelight.c.c.a() {
+    WbCloudFaceVerifySdk.getInstance().initSdk(this, data, new WbCloudFaceVerifyLoginListener() {
       @Override
-      public void a() {
+      public void onLoginSuccess() {
         LogUtils.i("onLoginSuccess");
         progressDialog.dismiss();
-        com.webank.facelight.c.b.v0().h2(RealNameAuthActivity.this, new com.webank.facelight.c.c.b() {
+        WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(RealNameAuthActivity.this, new WbCloudFaceVerifyResultListener() {
           @Override
-          public void a(com.webank.facelight.c.d.b result) {
+          public void onFinish(WbFaceVerifyResult result) {
             if (result != null) {
-              if (result.f()) {//刷脸成功
-                LogUtils.d("刷脸成功! Sign=" + result.d() + "; liveRate=" + result.b() + "; similarity=" + result.e() + "riskInfo=" + result.c());
+              if (result.isSuccess()) {//刷脸成功
+                LogUtils.d("刷脸成功! Sign=" + result.getSign() + "; liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity() + "riskInfo=" + result.getRiskInfo());
                 if(!DebouncingUtils.isValid("real",1500L)){
                   return;
                 }
@@ -239,13 +242,13 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
                 // submits.
                 requestTicket();
               } else {//刷脸失败
-                com.webank.facelight.c.d.a error = result.a();
+                WbFaceError error = result.getError();
                 if (error != null) {
 
-                  LogUtils.d("刷脸失败！" + "domain=" + error.c() + " ;code= " + error.a()
-                    + " ;desc=" + error.b() + ";reason=" + error.d());
-                  if (error.c().equals("WBFaceErrorDomainCompareServer")) {
-                    LogUtils.d("对比失败，liveRate=" + result.b() + "; similarity=" + result.e());
+                  LogUtils.d("刷脸失败！" + "domain=" + error.getDomain() + " ;code= " + error.getCode()
+                    + " ;desc=" + error.getDesc() + ";reason=" + error.getReason());
+                  if (error.getDomain().equals("WBFaceErrorDomainCompareServer")) {
+                    LogUtils.d("对比失败，liveRate=" + result.getLiveRate() + "; similarity=" + result.getSimilarity());
                   }
                   ToastHelper.showToast("刷脸失败");
                 } else {
@@ -261,14 +264,14 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
       }
 
       @Override
-      public void b(com.webank.facelight.c.d.a error) {
+      public void onLoginFailed(WbFaceError error) {
         LogUtils.i("onLoginFailed!");
         progressDialog.dismiss();
         if (error != null) {
-          LogUtils.d("登录失败！" + "domain=" + error.c() + " ;code= " + error.a()
-            + " ;desc=" + error.b() + ";reason=" + error.d());
+          LogUtils.d("登录失败！" + "domain=" + error.getDomain() + " ;code= " + error.getCode()
+            + " ;desc=" + error.getDesc() + ";reason=" + error.getReason());
 
-          if (error.c().equals("WBFaceErrorDomainParams")) {//传入参数有误
+          if (error.getDomain().equals("WBFaceErrorDomainParams")) {//传入参数有误
             LogUtils.e("传入参数有误");
           } else {
             LogUtils.e("登录刷脸sdk失败");
@@ -353,11 +356,11 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
     param.idNo = idNumber;
     param.nonce = nonce;
     String url = "https://miniprogram-kyc.tencentcloudapi.com/api/server/getfaceid";
-    GetFaceId.requestExec(httpClient, url, param, new r.a<GetFaceId.GetFaceIdResponse>() {
+    GetFaceId.requestExec(httpClient, url, param, new WeReq.Callback<GetFaceId.GetFaceIdResponse>() {
       @Override
-      public void c(
-        r call,
-        r.b errorType,
+      public void onFailed(
+        WeReq call,
+        WeReq.ErrType errorType,
         int code,
         String message,
         IOException exception
@@ -367,7 +370,7 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
       }
 
       @Override
-      public void b(r call, GetFaceId.GetFaceIdResponse getFaceIdResponse) {
+      public void onSuccess(WeReq call, GetFaceId.GetFaceIdResponse getFaceIdResponse) {
         if (getFaceIdResponse != null) {
           String code = getFaceIdResponse.code;
           if (code.equals("0")) {
@@ -396,12 +399,12 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
       }
 
       @Override
-      public void a() {
+      public void onFinish() {
 
       }
 
       @Override
-      public void d(r call) {
+      public void onStart(WeReq call) {
 
       }
     });
