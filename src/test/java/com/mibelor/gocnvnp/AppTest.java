@@ -100,8 +100,8 @@ public abstract class AppTest {
     protected void register(String email, String password) {
         boolean[] done = {false};
         AccountViewModelProvider vm = new AccountViewModelProvider();
-        vm.loginResult.observeForever(v -> done[0] = true);
-        vm.login(email, password);
+        vm.registerResult.observeForever(v -> done[0] = true);
+        vm.register(email, password);
         waitFor("registration", () -> done[0]);
     }
 

@@ -39,12 +39,12 @@ import io.reactivex.schedulers.Schedulers;
  * and sets no holder.
  */
 public class AccountViewModel extends BaseModel {
-    public MutableLiveData<Void> passwordChanged = new MutableLiveData<>(); // 发送验证码
+    public MutableLiveData<Void> codeSent = new MutableLiveData<>(); // 发送验证码
     public MutableLiveData<LineBean> lineData = new MutableLiveData<>(); // 线路
-    public MutableLiveData<Void> registerResult = new MutableLiveData<>(); // 绑定邮箱
-    public MutableLiveData<Void> loginResult = new MutableLiveData<>(); // 注册
-    public MutableLiveData<Void> resetResult = new MutableLiveData<>(); // 修改密码
-    public MutableLiveData<Void> bindResult = new MutableLiveData<>(); // 找回密码
+    public MutableLiveData<Void> bindResult = new MutableLiveData<>(); // 绑定邮箱
+    public MutableLiveData<Void> registerResult = new MutableLiveData<>(); // 注册
+    public MutableLiveData<Void> passwordChanged = new MutableLiveData<>(); // 修改密码
+    public MutableLiveData<Void> resetResult = new MutableLiveData<>(); // 找回密码
     public MutableLiveData<Void> cancelResult = new MutableLiveData<>(); // 注销
     public MutableLiveData<LineListBean> lineListData = new MutableLiveData<>(); // 线路(列表)
     public MutableLiveData<MessageBean> messageData = new MutableLiveData<>(); // 公告
@@ -59,11 +59,11 @@ public class AccountViewModel extends BaseModel {
     public MutableLiveData<TicketBean> ticketInfoData = new MutableLiveData<>(); // 获取NONCE ticket
 
     /**
-     * A failed change writes nothing, so observers of passwordChanged only ever see successes.
+     * A failed request writes nothing, so observers of codeSent only ever see successes.
      */
-    public void changePassword(String oldPassword, String newPassword) {
+    public void getCode(String account, String type) {
         UserApi.UserApiFactory.create()
-                .getCode(oldPassword, newPassword)
+                .getCode(account, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
@@ -75,16 +75,16 @@ public class AccountViewModel extends BaseModel {
 
                     @Override
                     public void onSuccess(Void data) {
-                        passwordChanged.setValue(data);
+                        codeSent.setValue(data);
                     }
                 });
     }
 
     /**
-     * Success only signals loginResult; this method stores no session or user itself, unlike the
+     * Success only signals registerResult; this method stores no session or user itself, unlike the
      * two logout methods, which clear both.
      */
-    public void login(String email, String password) {
+    public void register(String email, String password) {
         UserApi.UserApiFactory.create()
                 .register(email, password)
                 .subscribeOn(Schedulers.io())
@@ -98,7 +98,7 @@ public class AccountViewModel extends BaseModel {
 
                     @Override
                     public void onSuccess(Void data) {
-                        loginResult.setValue(data);
+                        registerResult.setValue(data);
                     }
                 });
     }
@@ -158,12 +158,12 @@ public class AccountViewModel extends BaseModel {
     }
 
     /**
-     * All four arguments are passed through unchanged. Success sets registerResult but does not
+     * All four arguments are passed through unchanged. Success sets bindResult but does not
      * store a session or user here.
      */
-    public void register(String account, String email, String password, String reference) {
+    public void bindAccount(String account, String password, String code, String type) {
         UserInfoApi.UserInfoApiFactory.create()
-                .bindAccount(account, email, password, reference)
+                .bindAccount(account, password, code, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
@@ -175,7 +175,7 @@ public class AccountViewModel extends BaseModel {
 
                     @Override
                     public void onSuccess(Void data) {
-                        registerResult.setValue(data);
+                        bindResult.setValue(data);
                     }
                 });
     }
@@ -183,9 +183,9 @@ public class AccountViewModel extends BaseModel {
     /**
      * Sends the new password and the current one (in that order).
      */
-    public void resetPassword(String phone, String messageCode) {
+    public void changePassword(String newPassword, String oldPassword) {
         UserInfoApi.UserInfoApiFactory.create()
-                .changePassword(phone, messageCode)
+                .changePassword(newPassword, oldPassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
@@ -198,14 +198,14 @@ public class AccountViewModel extends BaseModel {
                     @Override
                     public void onSuccess(Void data) {
                         // Writing null is the same as writing data, since Void has no other value.
-                        resetResult.setValue(null);
+                        passwordChanged.setValue(null);
                     }
                 });
     }
 
-    public void bindAccount(String email, String password, String deviceId) {
+    public void resetPassword(String account, String code, String password) {
         UserInfoApi.UserInfoApiFactory.create()
-                .resetPassword(email, password, deviceId)
+                .resetPassword(account, code, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
@@ -217,8 +217,8 @@ public class AccountViewModel extends BaseModel {
 
                     @Override
                     public void onSuccess(Void data) {
-                        // As in resetPassword, null is the only value a Void holder can take.
-                        bindResult.setValue(null);
+                        // As in changePassword, null is the only value a Void holder can take.
+                        resetResult.setValue(null);
                     }
                 });
     }

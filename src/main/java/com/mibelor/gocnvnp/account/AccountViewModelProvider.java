@@ -18,12 +18,12 @@ import com.mibelor.gocnvnp.net.ApiException;
  * throws NullPointerException.
  */
 public class AccountViewModelProvider extends BaseViewModel<AccountViewModel> {
-    public MutableLiveData<Void> passwordChanged = model.passwordChanged; // 发送验证码
+    public MutableLiveData<Void> codeSent = model.codeSent; // 发送验证码
     public MutableLiveData<LineBean> lineData = model.lineData; // 线路
-    public MutableLiveData<Void> registerResult = model.registerResult; // 绑定邮箱
-    public MutableLiveData<Void> loginResult = model.loginResult; // 注册
-    public MutableLiveData<Void> resetResult = model.resetResult; // 修改密码
-    public MutableLiveData<Void> bindResult = model.bindResult; // 找回密码
+    public MutableLiveData<Void> bindResult = model.bindResult; // 绑定邮箱
+    public MutableLiveData<Void> registerResult = model.registerResult; // 注册
+    public MutableLiveData<Void> passwordChanged = model.passwordChanged; // 修改密码
+    public MutableLiveData<Void> resetResult = model.resetResult; // 找回密码
     public MutableLiveData<MessageBean> messageData = model.messageData; // 公告
     public MutableLiveData<ExpireBean> expireData = model.expireData; // 过期
     public MutableLiveData<VipTimeBean> vipTimeData = model.vipTimeData; // 会员剩余时间
@@ -44,12 +44,12 @@ public class AccountViewModelProvider extends BaseViewModel<AccountViewModel> {
         return new AccountViewModel();
     }
 
-    public void changePassword(String oldPassword, String newPassword) {
-        model.changePassword(oldPassword, newPassword);
+    public void getCode(String account, String type) {
+        model.getCode(account, type);
     }
 
-    public void login(String email, String password) {
-        model.login(email, password);
+    public void register(String email, String password) {
+        model.register(email, password);
     }
 
     /**
@@ -60,16 +60,16 @@ public class AccountViewModelProvider extends BaseViewModel<AccountViewModel> {
         model.logout();
     }
 
-    public void register(String account, String email, String password, String reference) {
-        model.register(account, email, password, reference);
+    public void bindAccount(String account, String password, String code, String type) {
+        model.bindAccount(account, password, code, type);
     }
 
-    public void resetPassword(String phone, String messageCode) {
-        model.resetPassword(phone, messageCode);
+    public void changePassword(String newPassword, String oldPassword) {
+        model.changePassword(newPassword, oldPassword);
     }
 
-    public void bindAccount(String email, String password, String deviceId) {
-        model.bindAccount(email, password, deviceId);
+    public void resetPassword(String account, String code, String password) {
+        model.resetPassword(account, code, password);
     }
 
     public void loadLine() {

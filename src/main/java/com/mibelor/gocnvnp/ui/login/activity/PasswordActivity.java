@@ -28,19 +28,19 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
     private final View.OnClickListener clickListener = v -> handleClick(v);
 
     private void observeBind () {
-        viewModel.registerResult.observe(this, v -> onBindSuccess(v));
+        viewModel.bindResult.observe(this, v -> onBindSuccess(v));
     }
 
     private void observeModify() {
-        viewModel.resetResult.observe(this, v -> onModifySuccess(v));
+        viewModel.passwordChanged.observe(this, v -> onModifySuccess(v));
     }
 
     private void observeReset() {
-        viewModel.bindResult.observe(this, v -> onResetSuccess(v));
+        viewModel.resetResult.observe(this, v -> onResetSuccess(v));
     }
 
     private void observeCode() {
-        viewModel.passwordChanged.observe(this, v -> onCodeSent(v));
+        viewModel.codeSent.observe(this, v -> onCodeSent(v));
     }
     /**
      * Bind and modify successes end the session with logoutSilently; only onResetSuccess closes
@@ -62,7 +62,7 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
     }
 
     /**
-     * The countdown starts only when passwordChanged emits, not on the click itself.
+     * The countdown starts only when codeSent emits, not on the click itself.
      */
     private void onCodeSent(Void v) {
         ToastHelper.showToast("验证码已发送");
@@ -86,9 +86,9 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
                 // Only bind_email and forgot_password request a code. Any other type passes the
                 // email checks and sends nothing.
                 if (type.equals("bind_email")) {
-                    viewModel.changePassword(binding.etEmail.getText().toString(), "change_bind");
+                    viewModel.getCode(binding.etEmail.getText().toString(), "change_bind");
                 }else if (type.equals("forgot_password")){
-                    viewModel.changePassword(binding.etEmail.getText().toString(), "reset_pass");
+                    viewModel.getCode(binding.etEmail.getText().toString(), "reset_pass");
                 }
                 break;
             case 2131296883: // 确定
@@ -105,7 +105,7 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
                         ToastHelper.showToast("请输入密码！");
                         return;
                     }
-                    viewModel.register(binding.etEmail.getText().toString(),binding.etPassword.getText().toString(),binding.etCode.getText().toString(),"email");
+                    viewModel.bindAccount(binding.etEmail.getText().toString(),binding.etPassword.getText().toString(),binding.etCode.getText().toString(),"email");
                 }
                 // In this flow etPassword holds the old password and etConfirmPassword the new
                 // one, matching the hints set in initView.
@@ -117,7 +117,7 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
                         ToastHelper.showToast("请输入新密码！");
                         return;
                     }
-                    viewModel.resetPassword(binding.etConfirmPassword.getText().toString(),binding.etPassword.getText().toString());
+                    viewModel.changePassword(binding.etConfirmPassword.getText().toString(),binding.etPassword.getText().toString());
                 }
                 if (type.equals("forgot_password")){
                     if (binding.etEmail.getText().toString().isEmpty()){
@@ -139,7 +139,7 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
                         ToastHelper.showToast("两次密码输入不一致！");
                         return;
                     }
-                    viewModel.bindAccount(binding.etEmail.getText().toString(), binding.etCode.getText().toString(),binding.etConfirmPassword.getText().toString());
+                    viewModel.resetPassword(binding.etEmail.getText().toString(), binding.etCode.getText().toString(),binding.etConfirmPassword.getText().toString());
                 }
                 break;
         }

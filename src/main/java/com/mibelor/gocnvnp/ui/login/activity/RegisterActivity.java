@@ -128,7 +128,7 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding> {
                     ToastHelper.showToast("注册前请先确认并同意隐私协议条款");
                     return;
                 }
-                viewModel.login(binding.etEmail.getText().toString(), binding.etPassword.getText().toString());
+                viewModel.register(binding.etEmail.getText().toString(), binding.etPassword.getText().toString());
                 break;
         }
     }
@@ -142,7 +142,7 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding> {
         loginViewModel.registerData.observe(this, this::onLoginSuccess);
     }
     private void observeRegister() {
-        viewModel.loginResult.observe(this, this::onRegisterSuccess);
+        viewModel.registerResult.observe(this, this::onRegisterSuccess);
     }
 
     /**
