@@ -40,8 +40,8 @@ public class TYApplication extends Application {
 
       // 已同意隐私协议且需要时，在后台线程继续初始化
       if (SettingsStore.getInstance().isAgreement() && AppInitializer.isProxyRequired()) {
-         // The thread is unnamed and never joined. onCreate returns before init2 finishes.
-         new Thread(() -> AppInitializer.init2(instance)).start();
+         // The thread is unnamed and never joined. onCreate returns before initialize finishes.
+         new Thread(() -> AppInitializer.initialize(instance)).start();
       }
    }
 

@@ -38,7 +38,7 @@ public class GoCode {
         }
     }
 
-    public static void showActivity(FragmentActivity activity, ExpireBean bean) {
+    public static void showExpireDialog(FragmentActivity activity, ExpireBean bean) {
         show(activity, ExpireDialogFragment.newInstance(bean));
     }
 

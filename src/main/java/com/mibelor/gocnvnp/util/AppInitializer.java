@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.ProcessUtils;
 import com.blankj.utilcode.util.Utils;
 import com.mibelor.gocnvnp.app.SettingsStore;
+import com.mibelor.gocnvnp.common.GoCode;
 import com.proxy.turtle.TurtleProxy;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
 import cn.bingoogolapple.swipebacklayout.BGASwipeBackHelper;
 
 public class AppInitializer {
-    public static void init2(Context context) {
+    public static void initialize(Context context) {
         Utils.init((Application) context.getApplicationContext());
         SettingsStore.getInstance().saveDeviceId();
 
@@ -31,7 +32,7 @@ public class AppInitializer {
             TurtleProxy.getInstance().setDNS("");
             TurtleProxy.getInstance().setDeviceType("android");
             TurtleProxy.getInstance().setDeviceSn(DeviceUtils.getAndroidID());
-            TurtleProxy.getInstance().setVersion(String.valueOf(13));
+            TurtleProxy.getInstance().setVersion(String.valueOf(GoCode.VERSION_CODE));
             TurtleProxy.getInstance().setOem("");
         }
     }
@@ -40,13 +41,9 @@ public class AppInitializer {
         return ProcessUtils.isMainProcess();
     }
 
-    public static void initialize(Context context) {
-        init2(context);
-    }
-
     public static void initIfNeeded(Context context) {
         if (!isProxyRequired()) {
-            init2(context);
+            initialize(context);
         }
     }
 }

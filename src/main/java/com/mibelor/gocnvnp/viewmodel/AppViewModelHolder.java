@@ -31,8 +31,6 @@ public class AppViewModelHolder extends BaseViewModel<AppViewModel> {
         this.userData = model.loginData;
         this.loginError = model.loginError;
         this.checkAppError = model.checkAppError;
-        MutableLiveData<Void> resetEvent = model.resetEvent;
-        MutableLiveData<UserBean> registerData = model.registerData;
         this.realNameData = model.realNameData;
         this.aboutData = model.aboutData;
     }

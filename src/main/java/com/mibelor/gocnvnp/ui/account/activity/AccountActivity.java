@@ -60,7 +60,7 @@ public class AccountActivity extends BaseActivity<TitleRowBinding> {
                 // Binding is offered only while no email is bound. With an email bound, the user
                 // gets a toast instead.
                 if (UserStore.getInstance().getUser().getEmail().isEmpty()) {
-                    PasswordActivity.start2(this, "bind_email", "");
+                    PasswordActivity.start(this, "bind_email", "");
                 } else {
                     ToastHelper.showToast("您已绑定邮箱！");
                 }
@@ -71,7 +71,7 @@ public class AccountActivity extends BaseActivity<TitleRowBinding> {
                 if (UserStore.getInstance().isTourist() && UserStore.getInstance().getUser().getEmail().isEmpty()) {
                     ToastHelper.showToast("请先绑定邮箱！");
                 } else {
-                    PasswordActivity.start2(this, "change_password", "");
+                    PasswordActivity.start(this, "change_password", "");
                 }
                 break;
         }

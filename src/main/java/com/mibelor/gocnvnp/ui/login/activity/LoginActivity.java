@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity<BaseMineFragmentBinding> {
             case 2131296863: // 忘记密码的点击事件
                 // The email is carried over only when it passes the d0.a check; otherwise the next
                 // screen gets an empty string.
-                PasswordActivity.start2(this, "forgot_password",RegexUtils.isEmail(binding.etEmail.getText().toString()) ? binding.etEmail.getText().toString() : "" );
+                PasswordActivity.start(this, "forgot_password",RegexUtils.isEmail(binding.etEmail.getText().toString()) ? binding.etEmail.getText().toString() : "" );
                 break;
         }
     }

@@ -146,12 +146,12 @@ public class PasswordActivity extends BaseActivity<PasswordBinding> {
     }
 
     /**
-     * type picks the layout and the actions. string prefills the email field and may be empty.
+     * type picks the layout and the actions. email prefills the email field and may be empty.
      */
-    public static void start2(Activity activity, String type, String string) {
+    public static void start(Activity activity, String type, String email) {
         Intent intent = new Intent(activity, PasswordActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("string", string);
+        intent.putExtra("string", email);
         activity.startActivity(intent);
     }
 

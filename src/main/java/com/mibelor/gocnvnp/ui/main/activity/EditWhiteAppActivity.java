@@ -126,17 +126,17 @@ public class EditWhiteAppActivity extends BaseActivity<EditWhiteAppBinding> {
         unaddedSections.add(new MySection(true, "未加速应用", null));
         // Wrapping in commas makes contains() match whole names only: ",com.ab," does not contain
         // ",com.a,".
-        String temp1 = ("," + SettingsStore.getInstance().getSpeedAllowedPackages() + ",");
-        String temp2 = "," + SettingsStore.getInstance().getSpeedDisallowedPackages() + ",";
+        String allowedPackages = "," + SettingsStore.getInstance().getSpeedAllowedPackages() + ",";
+        String disallowedPackages = "," + SettingsStore.getInstance().getSpeedDisallowedPackages() + ",";
         for (AppUtils.AppInfo info : datas) {
             // Entries with info.isSystem() true are skipped. Apps in the disallowed list appear in
             // neither group, and the allowed list wins if a package is in both.
             if (!info.isSystem()) {
-                if (temp1.contains("," + info.getPackageName() + ",")) {
+                if (allowedPackages.contains("," + info.getPackageName() + ",")) {
                     AppBean b = new AppBean(info.getIcon(), info.getName(), info.getPackageName(), true);
                     MySection section = new MySection(false, "", b);
                     addedSections.add(section);
-                } else if (!temp2.contains("," + info.getPackageName() + ",")) {
+                } else if (!disallowedPackages.contains("," + info.getPackageName() + ",")) {
                     AppBean b = new AppBean(info.getIcon(), info.getName(), info.getPackageName(), false);
                     MySection section = new MySection(false, "", b);
                     unaddedSections.add(section);

@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
         binding.tvSpeedUp.setText(avgPrice + "");
     }
 
-    private void startProxy2() {
+    private void startProxy() {
         // An already active VPN is stopped first, so the new session does not start on top of an
         // old one.
         if (VpnDetector.isVpnActive()) {
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
         }
     }
 
-    private void stopProxy2() {
+    private void stopProxy() {
         try {
             ProxyClient.getInstance().stopProxy();
         } catch (Exception e) {
@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
 
             @Override
             public void onFinish() {
-                stopProxy2();
+                stopProxy();
             }
         };
 
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
         LineListBean chosenLine = SettingsStore.getInstance().getChosenLine();
         if (chosenLine != null) {
             binding.tvLineName.setText(chosenLine.getName());
-            startProxy2();
+            startProxy();
         } else {
             viewModel.loadLineList();
         }
@@ -277,7 +277,7 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
     private void handleExpire(ExpireBean bean) {
         // The expire screen is shown only when the image string is not empty.
         if (!bean.getImg().isEmpty()) {
-            GoCode.showActivity(this, bean);
+            GoCode.showExpireDialog(this, bean);
         }
 
     }
@@ -560,7 +560,7 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
         if (connectState == 2) {
             if (!VpnDetector.isVpnActive()) {
                 //vpn异常中断处理
-                stopProxy2();
+                stopProxy();
             }
         }
     }
@@ -571,7 +571,7 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
         // The listener is cleared before stopping, so the stop callback does not reach this
         // destroyed activity's views.
         ProxyClient.getInstance().setProxyListener(null);
-        stopProxy2();
+        stopProxy();
         if (vipTimer != null) {
             vipTimer.cancel();
         }
