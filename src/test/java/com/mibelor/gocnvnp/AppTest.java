@@ -108,8 +108,8 @@ public abstract class AppTest {
     /** Logs in the way LoginActivity's email login does; returns the session. */
     protected String login(String email, String password) {
         AppViewModel app = new AppViewModel();
-        app.register(email, password);
-        waitFor("login", () -> app.registerData.getValue() != null);
+        app.emailLogin(email, password);
+        waitFor("login", () -> app.emailLoginData.getValue() != null);
         return SettingsStore.getInstance().getSession();
     }
 

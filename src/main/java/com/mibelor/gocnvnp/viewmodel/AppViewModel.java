@@ -36,7 +36,7 @@ public class AppViewModel extends BaseModel {
     public MutableLiveData<ApiException> loginError = new MutableLiveData<>();
     public MutableLiveData<ApiException> checkAppError = new MutableLiveData<>();
     public MutableLiveData<Void> resetEvent = new MutableLiveData<>();
-    public MutableLiveData<UserBean> registerData = new MutableLiveData<>();
+    public MutableLiveData<UserBean> emailLoginData = new MutableLiveData<>();
     public MutableLiveData<UserBean> realNameData = new MutableLiveData<>();
     public MutableLiveData<AboutBean> aboutData = new MutableLiveData<>();
 
@@ -92,7 +92,7 @@ public class AppViewModel extends BaseModel {
                         SettingsStore.getInstance().setLoggedOut(false);
                         UserStore.getInstance().setUser(bean);
                         UserStore.getInstance().setRadius(bean.getRadius());
-                        // Login marks the user as a visitor. Register sets the same flag to false.
+                        // Login marks the user as a visitor. Email login sets the same flag to false.
                         UserStore.getInstance().setVisitor(true);
                         loginData.setValue(bean);
                     }
@@ -185,7 +185,7 @@ public class AppViewModel extends BaseModel {
                 });
     }
 
-    public void register(String account, String pwd) {
+    public void emailLogin(String account, String pwd) {
         UserApi.UserApiFactory.create().login(account, pwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -204,7 +204,7 @@ public class AppViewModel extends BaseModel {
                         UserStore.getInstance().setRadius(bean.getRadius());
                         SettingsStore.getInstance().setSession(bean.getSession());
                         UserStore.getInstance().setVisitor(false);
-                        registerData.setValue(bean);
+                        emailLoginData.setValue(bean);
                     }
                 });
     }

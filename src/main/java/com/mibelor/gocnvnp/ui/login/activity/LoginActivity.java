@@ -127,7 +127,7 @@ public class LoginActivity extends BaseActivity<BaseMineFragmentBinding> {
                     ToastHelper.showToast("登录前请先确认并同意隐私协议条款");
                     return;
                 }
-                viewModel.register(binding.etEmail.getText().toString(), binding.etPassword.getText().toString());
+                viewModel.emailLogin(binding.etEmail.getText().toString(), binding.etPassword.getText().toString());
                 break;
             case 2131296904:
                 // Quick login only needs the agreement box; no email or password is read.
@@ -144,15 +144,15 @@ public class LoginActivity extends BaseActivity<BaseMineFragmentBinding> {
                 break;
         }
     }
-    private void observeAutoLogin() {
-        viewModel.registerData.observe(this, this::onAutoLoginSuccess);
+    private void observeEmailLogin() {
+        viewModel.emailLoginData.observe(this, this::onEmailLoginSuccess);
     }
 
     private void openMainAfterDelay() {
         MainActivity.restartActivity(mActivity);
     }
 
-    private void onAutoLoginSuccess(UserBean userBean) {
+    private void onEmailLoginSuccess(UserBean userBean) {
         ViewUtils.runOnUiThreadDelayed(this::openMainAfterDelay,1000);
     }
     /**
@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity<BaseMineFragmentBinding> {
         // Observers are bound to this activity's lifecycle, so results reach it only while it is
         // alive.
         observeLogin();
-        observeAutoLogin();
+        observeEmailLogin();
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

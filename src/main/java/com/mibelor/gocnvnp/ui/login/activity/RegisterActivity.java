@@ -136,10 +136,10 @@ public class RegisterActivity extends BaseActivity<LoginFormBinding> {
         ToastHelper.showToast("注册成功");
         // Reads the fields again, so they must still hold the registered email and password when
         // the result arrives.
-        loginViewModel.register(binding.etEmail.getText().toString(), binding.etPassword.getText().toString());
+        loginViewModel.emailLogin(binding.etEmail.getText().toString(), binding.etPassword.getText().toString());
     }
     private void observeLogin() {
-        loginViewModel.registerData.observe(this, this::onLoginSuccess);
+        loginViewModel.emailLoginData.observe(this, this::onLoginSuccess);
     }
     private void observeRegister() {
         viewModel.registerResult.observe(this, this::onRegisterSuccess);
