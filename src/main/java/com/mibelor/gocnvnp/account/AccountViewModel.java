@@ -324,12 +324,11 @@ public class AccountViewModel extends BaseModel {
     }
 
     /**
-     * Checks the VIP time for the line whose (decrypted) sn the caller passes; the parameter carries
-     * that sn, not a session.
+     * Checks the VIP time for the line whose (decrypted) sn the caller passes.
      */
-    public void loadVipTime(String session) {
+    public void loadVipTime(String sn) {
         UserApi.UserApiFactory.create()
-                .checkAccount(session)
+                .checkAccount(sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxTransformer.applySchedulers())
@@ -371,15 +370,15 @@ public class AccountViewModel extends BaseModel {
     }
 
     /**
-     * Only title, description and contact come from the caller. The other two arguments are fixed
-     * strings sent unchanged with every ticket.
+     * Only name, idNumber and orderNo come from the caller. The other two arguments are fixed
+     * strings sent unchanged with every check.
      */
-    public void submitTicket(String title, String description, String contact) {
+    public void verifyRealName(String name, String idNumber, String orderNo) {
         RealNameApi.RealNameApiFactory.create()
-                .verifyRealName(title, description,
+                .verifyRealName(name, idNumber,
                         "1",
                         "52014832029547845621032584563333",
-                        contact
+                        orderNo
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -92,8 +92,8 @@ public class AccountViewModelProvider extends BaseViewModel<AccountViewModel> {
         model.loadAdList();
     }
 
-    public void loadVipTime(String session) {
-        model.loadVipTime(session);
+    public void loadVipTime(String sn) {
+        model.loadVipTime(sn);
     }
 
     public void loadAccessToken() {
@@ -104,8 +104,8 @@ public class AccountViewModelProvider extends BaseViewModel<AccountViewModel> {
         model.logoutSilently();
     }
 
-    public void submitTicket(String title, String description, String contact) {
-        model.submitTicket(title, description, contact);
+    public void verifyRealName(String name, String idNumber, String orderNo) {
+        model.verifyRealName(name, idNumber, orderNo);
     }
 
     public void loadTicket() {

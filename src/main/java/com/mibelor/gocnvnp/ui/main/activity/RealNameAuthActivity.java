@@ -96,11 +96,11 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
   }
 
   /**
-   * submitTicket gets the userName and idNumber fields, which still hold the trimmed values from
+   * verifyRealName gets the userName and idNumber fields, which still hold the trimmed values from
    * the last submit.
    */
-  private void requestTicket() {
-    authViewModel.submitTicket(userName, idNumber, orderNo);
+  private void submitRealName() {
+    authViewModel.verifyRealName(userName, idNumber, orderNo);
     // One observer at a time: an earlier attempt's observer would run the success again.
     authViewModel.submitResult.removeObservers(this);
     authViewModel.submitResult.observe(this, this::onAuthSuccess);
@@ -240,7 +240,7 @@ public class RealNameAuthActivity extends BaseActivity<EditTextLayoutBinding> {
                 }
                 // Only a successful face result reaches the final submit; no failure branch
                 // submits.
-                requestTicket();
+                submitRealName();
               } else {//刷脸失败
                 WbFaceError error = result.getError();
                 if (error != null) {
