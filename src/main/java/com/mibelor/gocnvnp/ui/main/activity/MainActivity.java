@@ -332,10 +332,10 @@ public class MainActivity extends BaseActivity<BaseHomeFragmentBinding> {
         }
     }
 
-    private void onProxyStateChanged(int soState, ProxyResult connectionResult) {
-        setConnectState(soState);
-        LogUtils.e("soState = " + soState);
-        switch (soState) {
+    private void onProxyStateChanged(int state, ProxyResult connectionResult) {
+        setConnectState(state);
+        LogUtils.e("state = " + state);
+        switch (state) {
             case 2:
                 binding.btnConnect.setText("STOP");
                 showRandomStats();
